@@ -1,0 +1,9 @@
+package com.chat;
+
+/**
+ * Callback with no arguments. Any state the implementation needs must be captured when it is
+ * created.
+ */
+public interface PayInterceptCallback {
+    void onSendCallback();
+}

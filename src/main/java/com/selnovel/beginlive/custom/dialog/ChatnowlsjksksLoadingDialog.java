@@ -1,0 +1,101 @@
+package com.selnovel.beginlive.custom.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.selnovel.beginlive.R;
+
+import razerdp.basepopup.BaseLazyPopupWindow;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.ScaleConfig;
+
+/**
+ * Loading popup that scales in from the center and fades out on dismiss.
+ */
+public class ChatnowlsjksksLoadingDialog extends BaseLazyPopupWindow {
+
+    public ChatnowlsjksksLoadingDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.base_loading);
+    }
+
+    @Override
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER)
+                .toShow();
+    }
+
+    @Override
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.OUT)
+                .toShow();
+    }
+
+
+    @Override
+    public void onViewCreated(View contentView) {
+        super.onViewCreated(contentView);
+
+    }
+
+
+    /**
+     * dialog and singleton are separate instances. hindD() only dismisses the one made by showD().
+     */
+    private static ChatnowlsjksksLoadingDialog dialog;
+
+    private static volatile ChatnowlsjksksLoadingDialog singleton;
+
+    public static void showD(Activity context) {
+
+
+        // The first Activity passed is kept. Later calls reuse that popup even when given another
+        // Activity.
+        if (dialog == null) {
+            dialog = new ChatnowlsjksksLoadingDialog(context);
+        }
+
+        dialog.showPopupWindow();
+
+    }
+
+
+    public static void hindD() {
+
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+
+    /**
+     * Double-checked locking. volatile makes the constructed instance visible to other threads.
+     */
+    public static ChatnowlsjksksLoadingDialog getSingleton(Activity context) {
+        if (singleton == null) {
+            synchronized (ChatnowlsjksksLoadingDialog.class) {
+                if (singleton == null) {
+                    singleton = new ChatnowlsjksksLoadingDialog(context);
+                }
+            }
+        }
+
+        return singleton;
+    }
+
+
+
+
+
+
+}

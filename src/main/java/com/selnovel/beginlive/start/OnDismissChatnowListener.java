@@ -1,0 +1,7 @@
+package com.selnovel.beginlive.start;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface OnDismissChatnowListener {
+}

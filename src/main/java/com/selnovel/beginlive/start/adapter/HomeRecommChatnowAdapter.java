@@ -1,0 +1,230 @@
+package com.selnovel.beginlive.start.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.view.RoundImalsjksksgeChatnowView;
+import com.selnovel.beginlive.home.LiveIngChatnlsjksksowActivity;
+import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.LiveGetUrllsjksksChatnowBean;
+import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
+import com.selnovel.beginlive.utils.ReaNetworkApi;
+import com.selnovel.library.mvp.BaseResponse;
+import com.selnovel.library.net.ErrorResponse;
+import com.selnovel.library.net.NetWorkCallback;
+import com.selnovel.library.utils.GlideUtil;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chat.utils.JumpUtil;
+import com.chat.utils.SpUtils;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 主播列表adapter
+ */
+public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+
+    private int mScreenWidth;
+    private int type = 0;
+    private int countryIndex = 0;
+    private final Activity activity;
+    private final List<View> listImg;
+
+    /**
+     * Registers two row kinds. Item type 1 binds item_recomm_layout with a single avatar, and type
+     * 2 binds item_reomm_view_page_layout with an album banner. The type argument picks the info
+     * line: 0 shows age and country, and any other value shows distance.
+     */
+    public HomeRecommChatnowAdapter(int spanCount, List<HomeUserListClsjkskshatnowBean.HomeMatching> list, int type, Activity activity) {
+        this.type = type;
+        addItemType(1, R.layout.item_recomm_layout);
+        addItemType(2, R.layout.item_reomm_view_page_layout);
+        this.activity = activity;
+        this.listImg =  new ArrayList<>();
+    }
+
+    /**
+     * Only stores the index. convert reads it at bind time, so rows already on screen keep the old
+     * country until they are bound again.
+     */
+    public void updateCountry(int countryIndex){
+        this.countryIndex = countryIndex;
+    }
+
+    /**
+     * Rounds to the nearest pixel for positive input: 10dp at density 2.75 gives 27.5 + 0.5 =
+     * 28.0, which is cast to 28.
+     */
+    public int dip2Px(Context context, float dpValue) {
+        float scale = context.getApplicationContext().getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * Runs on every bind of a recycled holder, so each view state and click listener is set again
+     * here.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, final HomeUserListClsjkskshatnowBean.HomeMatching item) {
+        ImageView recommImg = holder.getView(R.id.item_recomm_img);
+        TextView locationSize = holder.getView(R.id.location_size);
+        TextView ageView = holder.getView(R.id.item_recomm_age);
+        TextView nameView = holder.getView(R.id.item_recomm_name);
+        ImageView countryIcon = holder.getView(R.id.country_icon);
+        TextView peoNumView = holder.getView(R.id.tvPeoNum);
+        TextView countryName = holder.getView(R.id.country_name);
+
+        nameView.setText(item.getNickname());
+        recommImg.setImageResource(R.drawable.music_1);
+        ImageView profile_sayhello = holder.getView(R.id.profile_sayhello);
+        // A value of 1 means a greeting was already sent. Any other value shows the greet icon.
+        if(item.getNotSayHello() == 1){
+            profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
+        }else{
+            profile_sayhello.setImageResource(R.mipmap.huanyihlamsouchatnowngyu1);
+        }
+        profile_sayhello.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(item.getNotSayHello() == 1){
+                    JumpUtil.goToChat(getContext(),String.valueOf(item.getUserId()),item.getNickname(),item.getHeadImg());
+                }else{
+                    // Casts the adapter context, so the adapter must be built with an Activity
+                    // context or this click throws.
+                    ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+                    ReaNetworkApi.follow(3, Long.valueOf(item.getUserId()), new NetWorkCallback() {
+                        @Override
+                        public boolean onSuccess(String url, Object obj) {
+                            profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
+                            Toast.makeText(getContext(),"Please be patient if you say hello\n" +
+                                    "Waiting for the other party's response",Toast.LENGTH_SHORT).show();
+                            ChatnowlsjksksLoadingDialog.hindD();
+                            // Marking the item sends later clicks and rebinds straight to chat
+                            // instead of greeting again.
+                            item.setNotSayHello(1);
+                            return false;
+                        }
+
+                        @Override
+                        public boolean onFailure(String url, ErrorResponse error) {
+                            // On failure the flag is left unchanged, so tapping again retries the
+                            // greeting.
+                            ChatnowlsjksksLoadingDialog.hindD();
+                            return false;
+                        }
+                    });
+                }
+            }
+        });
+
+        if(type == 0){
+            locationSize.setVisibility(View.GONE);
+            ageView.setText(""+item.getAge());
+            // Index values outside 0 to 3 set neither the icon nor the name.
+            switch (countryIndex){//0 印度 1 美国 2 中国 3 菲律宾
+                case 0:
+                    countryIcon.setImageResource(R.mipmap.india_ihchlamsouatnowcon);
+                    countryName.setText("India");
+                    break;
+                case 1:
+                    countryIcon.setImageResource(R.mipmap.usahchalamsoutnow_icon);
+                    countryName.setText("U.S.A");
+                    break;
+                case 2:
+                    countryName.setText("China");
+                    break;
+                case 3:
+                    countryIcon.setImageResource(R.mipmap.hlamsouome_ph_ihchatnowcon);
+                    countryName.setText("PH");
+                    break;
+
+            }
+        }else {
+            locationSize.setText("" + item.getDistance());
+            holder.getView(R.id.item_recomm_gender).setVisibility(View.GONE);
+            ageView.setVisibility(View.GONE);
+            holder.getView(R.id.country_layout).setVisibility(View.GONE);
+        }
+
+        // Item type 1 binds the avatar and type 2 binds the album banner. Both open the same
+        // profile page on tap.
+        switch (holder.getItemViewType()) {
+            case 1:
+                //把用户信息设置给自己头像
+                RoundImalsjksksgeChatnowView avatarView = holder.getView(R.id.item_stagger_iv_icon);
+                GlideUtil.load(getContext(), avatarView, item.getHeadImg(), R.mipmap.re_emphchlamsouatnowty_ic);
+                avatarView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ProfileInfoChatnowActivity.intentProfileInfoActivity(activity,item.getUserId());
+                    }
+                });
+                break;
+            case 2:
+                BGABanner banner = holder.getView(R.id.banner_guide_content);
+                // The adapter is set before setData so that each album page is filled through
+                // fillBannerItem.
+                banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
+                    @Override
+                    public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+
+                        itemView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        GlideUtil.load(getContext(),itemView,model,R.mipmap.re_emphchlamsouatnowty_ic);
+                        itemView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // 点击进入主播个人详情页面
+                                ProfileInfoChatnowActivity.intentProfileInfoActivity(activity,item.getUserId());
+                            }
+                        });
+                    }
+                });
+                //设置数据
+                banner.setData(item.getAlbum(),null);
+                break;
+        }
+
+    }
+
+    /**
+     * 进入直播间
+     */
+    private void startLiveOrPeople(HomeUserListClsjkskshatnowBean.HomeMatching item) {
+        //这里转接口 获取直播间地址
+        if(!SpUtils.getBoolean(getContext(),item.getUserId(),false)){
+            // The stored flag is keyed by user id and defaults to false. The live address is
+            // fetched from the server only when the flag is false.
+            ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+            ReaNetworkApi.getLiveUrl(item.getUserId(), new NetWorkCallback<BaseResponse>() {
+                @Override
+                public boolean onSuccess(String url, BaseResponse response) {
+                    ChatnowlsjksksLoadingDialog.hindD();
+                    LiveGetUrllsjksksChatnowBean bean = new Gson().fromJson(response.getData().toString(),LiveGetUrllsjksksChatnowBean.class);
+                    LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, item.getHeadImg(), bean.getUrl(), item.getNickname(), item.getUserId(), false, item.getUserId(), item.notFans,bean.getType(),bean.getMaxNum());
+                    return false;
+                }
+
+                @Override
+                public boolean onFailure(String url, ErrorResponse error) {
+                    ChatnowlsjksksLoadingDialog.hindD();
+                    return false;
+                }
+            });
+        }else{
+            // When the flag is true the network call is skipped. The room opens with an empty
+            // address and fixed values 1 and 5 in place of the server's type and max count.
+            LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, item.getHeadImg(), "", item.getNickname(), item.getUserId(), false, item.getUserId(), item.notFans,1,5);
+        }
+    }
+}

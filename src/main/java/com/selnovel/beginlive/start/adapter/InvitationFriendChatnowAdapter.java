@@ -1,0 +1,32 @@
+package com.selnovel.beginlive.start.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
+import com.selnovel.library.utils.GlideUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class InvitationFriendChatnowAdapter extends BaseQuickAdapter<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean, BaseViewHolder> {
+    public InvitationFriendChatnowAdapter(int layoutResId, List<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean item) {
+        helper.setText(R.id.tvBdUserName, item.getBdUserName());
+        // Concatenation hands the reward to setText as text.
+        helper.setText(R.id.tvrReward, item.getReward() + "");
+        ImageView iv = helper.getView(R.id.ivHead);
+        String headImg = item.getHeadImg();
+        // With no head image the load is skipped, and a reused row keeps the image it showed
+        // before.
+        if (!TextUtils.isEmpty(headImg)) {
+            GlideUtil.load(getContext(), iv, headImg);
+        }
+    }
+}

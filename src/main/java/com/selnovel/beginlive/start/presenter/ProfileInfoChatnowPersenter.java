@@ -1,0 +1,7 @@
+package com.selnovel.beginlive.start.presenter;
+
+/**
+ * Package-private class with no members.
+ */
+class ProfileInfoChatnowPersenter {
+}

@@ -1,0 +1,40 @@
+package com.selnovel.beginlive.start.presenter;
+
+import com.selnovel.beginlive.response.DiamondInlsjksksfoChatnowBean;
+import com.selnovel.beginlive.start.model.ITaskCenterChatnowView;
+import com.selnovel.beginlive.utils.ReaNetworkApi;
+import com.selnovel.library.mvp.BaseResponse;
+import com.selnovel.library.mvp.MvpBasePresenter;
+import com.selnovel.library.net.ErrorResponse;
+
+public class TaskCenterChatnowPresenter extends MvpBasePresenter<ITaskCenterChatnowView> {
+    public void getTaskInfo() {
+        ReaNetworkApi.getTaskList(2, this);
+    }
+    public void selectDiamondNum(){
+        ReaNetworkApi.getUserDiamondNum(this);
+    }
+    @Override
+    public boolean onSuccess(String apiName, BaseResponse response) {
+        if (isViewAttached()) {
+            if (apiName.equals("/activity/getTaskInfo")) {
+               getView().getTaskInfo(response);
+            } else if (apiName.equals("/getUserDiamondInfo")) {
+               // The cast assumes this path always yields a DiamondInlsjksksfoChatnowBean; any
+               // other type throws ClassCastException.
+               getView().selectDiamondNum((DiamondInlsjksksfoChatnowBean) response);
+            }else if(apiName.equals("/activity/receiveReward")){
+            }else if(apiName.equals("/consumer/follow/remove")){
+
+            }
+        }
+        return super.onSuccess(apiName, response);
+    }
+
+    @Override
+    public boolean onFailure(String requestUrl, ErrorResponse response) {
+        // Every failure calls hind, whatever the request.
+        getView().hind();
+        return super.onFailure(requestUrl, response);
+    }
+}

@@ -1,0 +1,6 @@
+package com.selnovel.beginlive.utils;
+
+public class ConfigChatnowUtil {
+    public static void init(){
+    }
+}

@@ -1,0 +1,4 @@
+package com.selnovel.beginlive.utils;
+
+public class EventChatnowCode {
+}

@@ -1,0 +1,34 @@
+package com.selnovel.beginlive.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import java.security.MessageDigest;
+
+/**
+ * Extends CenterCrop, but transform is overridden, so the output is whatever blurBitmap returns
+ * for the target size. CenterCrop's own crop is not applied here.
+ */
+public class GlideBlurChatnowTransformation extends CenterCrop {
+
+    private final Context context;
+
+    public GlideBlurChatnowTransformation(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toBlur, int outWidth, int outHeight) {
+        // Passes 5 and the requested output size through to BlurBitmapChatnowUtil.
+        return BlurBitmapChatnowUtil.instance().blurBitmap(context, toBlur, 5, outWidth, outHeight);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+}
