@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin at generate-sources (see pom.xml).
 #   android.sh <basedir> <build dir> <extra R packages of the app, colon separated>
-# 1. Jetifies the support-library AARs (vlayout, BGABanner) in <build>/aar-files/support for AndroidX.
+# 1. Jetifies the support-library AARs (vlayout, BGABanner, SmartRefreshLayout) in <build>/aar-files/support for AndroidX.
 # 2. Unzips each AAR in <build>/aar-files/{main,test} into <build>/aar/NAME/ and extracts its classes.jar
 #    and libs/*.jar into <build>/classes (main) or <build>/test-classes (test).
 # 3. Patches the AARs' res for Debian's aapt v1, then runs aapt over src/main/res plus every main AAR's

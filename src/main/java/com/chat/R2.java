@@ -2599,6 +2599,83 @@ public final class R2 {
       * extends the run to 4917 without moving any existing value.
       */
     public static final int zoom = 4916;
+    /**
+      * Ids the chat classes bind that were not in this class; they follow the highest value above.
+      */
+    public static final int chat_bottom_add = 8729;
+    public static final int chat_bottom_container = 8730;
+    public static final int chat_bottom_emj = 8731;
+    public static final int chat_bottom_input = 8732;
+    public static final int chat_bottom_send = 8733;
+    public static final int chat_bottom_switch = 8734;
+    public static final int chat_bottom_view = 8735;
+    public static final int chat_call_left_icon = 8736;
+    public static final int chat_call_left_text = 8737;
+    public static final int chat_call_right_icon = 8738;
+    public static final int chat_call_right_text = 8739;
+    public static final int chat_content = 8740;
+    public static final int chat_content_layout = 8741;
+    public static final int chat_emoji_recycler_view = 8742;
+    public static final int chat_follow = 8743;
+    public static final int chat_gift_left_diamond = 8744;
+    public static final int chat_gift_left_image = 8745;
+    public static final int chat_gift_notify_text = 8746;
+    public static final int chat_gift_right_diamond = 8747;
+    public static final int chat_gift_right_image = 8748;
+    public static final int chat_image_left = 8749;
+    public static final int chat_image_right = 8750;
+    public static final int chat_now = 8751;
+    public static final int chat_panel_gift = 8752;
+    public static final int chat_panel_picture = 8753;
+    public static final int chat_panel_red_packet = 8754;
+    public static final int chat_panel_video = 8755;
+    public static final int chat_panel_voice = 8756;
+    public static final int chat_red_packet_left = 8757;
+    public static final int chat_red_packet_left_desc = 8758;
+    public static final int chat_red_packet_right = 8759;
+    public static final int chat_red_packet_right_desc = 8760;
+    public static final int chat_resize_layout = 8761;
+    public static final int chat_sound_left_anim = 8762;
+    public static final int chat_sound_left_layout = 8763;
+    public static final int chat_sound_left_progress = 8764;
+    public static final int chat_sound_left_time = 8765;
+    public static final int chat_sound_record_view = 8766;
+    public static final int chat_sound_right_anim = 8767;
+    public static final int chat_sound_right_layout = 8768;
+    public static final int chat_sound_right_progress = 8769;
+    public static final int chat_sound_right_time = 8770;
+    public static final int chat_system_left_text = 8771;
+    public static final int chat_text_left_text = 8772;
+    public static final int chat_text_right_text = 8773;
+    public static final int chat_title_view = 8774;
+    public static final int circle_rotate1 = 8775;
+    public static final int circle_rotate2 = 8776;
+    public static final int contact_avatar = 8777;
+    public static final int contact_content = 8778;
+    public static final int contact_fl = 8779;
+    public static final int contact_nickname = 8780;
+    public static final int contact_num = 8781;
+    public static final int contact_time = 8782;
+    public static final int container = 8783;
+    public static final int dismiss_top_tv = 8784;
+    public static final int gift_balance = 8785;
+    public static final int gift_content_top = 8786;
+    public static final int gift_dot = 8787;
+    public static final int gift_send = 8788;
+    public static final int gift_viewpager = 8789;
+    public static final int imgBack = 8790;
+    public static final int imgMy = 8791;
+    public static final int imgPay = 8792;
+    public static final int imgTa = 8793;
+    public static final int is_private_ablum = 8794;
+    public static final int is_private_ablum_layout = 8795;
+    public static final int iv_game = 8796;
+    public static final int lavGift = 8797;
+    public static final int lavVideo = 8798;
+    public static final int lavVideo2 = 8799;
+    public static final int lavVoice = 8800;
+    public static final int llCall = 8801;
+    public static final int llInput = 8802;
   }
     /**
      * Each field is a static final int set from a literal, so Java treats it as a compile-time

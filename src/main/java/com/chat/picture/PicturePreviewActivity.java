@@ -81,7 +81,7 @@ public class PicturePreviewActivity extends BaseActivity {
             coverView.setVisibility(View.GONE);
         }
         //初始化
-        mAdapter = new PicturePreviewAdapter(this, mViewPaer, medias, type, position, anim, userId);
+        mAdapter = new PicturePreviewAdapter(this, mViewPaer, (List) medias, type, position, anim, userId);
         // Keeps two pages on each side of the current one alive while swiping.
         mViewPaer.setOffscreenPageLimit(2);
         mViewPaer.setAdapter(mAdapter);

@@ -46,7 +46,7 @@ public class IMUtil {
 
     public static void initIMServer(Application application) {
         Log.e(TAG, "initIMServer");
-        ChatManager.init(application, "203.0.113.10");
+        ChatManager.init(application, application.getString(com.chat.R.string.im_host));
     }
 
     /**

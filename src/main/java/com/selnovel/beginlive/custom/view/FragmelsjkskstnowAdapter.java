@@ -1,0 +1,31 @@
+package com.selnovel.beginlive.custom.view;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of fragments; page i is fragments.get(i).
+ */
+public class FragmelsjkskstnowAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+
+    public FragmelsjkskstnowAdapter(List<Fragment> fragments, FragmentManager fm) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments == null ? 0 : fragments.size();
+    }
+}

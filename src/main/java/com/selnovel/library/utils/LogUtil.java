@@ -1,0 +1,31 @@
+package com.selnovel.library.utils;
+
+import android.util.Log;
+
+/**
+ * Thin wrapper over android.util.Log. The one-argument forms log under TAG; a null message is
+ * logged as "null".
+ */
+public class LogUtil {
+    private static final String TAG = "LogUtil";
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String msg) {
+        i(TAG, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        e(TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
