@@ -1,0 +1,19 @@
+// Replacement for ConvenientBanner 2.1 (com.bigkoo.convenientbanner): one banner page; initView runs
+// once when the page view is made, updateUI each time it shows an item.
+package com.bigkoo.convenientbanner.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class Holder<T> extends RecyclerView.ViewHolder {
+
+    public Holder(View itemView) {
+        super(itemView);
+        initView(itemView);
+    }
+
+    protected abstract void initView(View itemView);
+
+    public abstract void updateUI(T data);
+}

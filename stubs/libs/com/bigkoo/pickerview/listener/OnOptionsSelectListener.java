@@ -1,0 +1,9 @@
+// Replacement for Android-PickerView 4.1 (com.bigkoo.pickerview): reports the chosen option indexes.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,7 @@
+// Replacement for PRDownloader (com.downloader): the listener type for a cancelled download.
+package com.downloader;
+
+public interface OnCancelListener {
+
+    void onCancel();
+}
