@@ -81,6 +81,7 @@ public class ChatManager {
 
     /** host: the backend replacement's base address, e.g. "http://127.0.0.1:18080". */
     public static void init(Application application, String host) {
+        if (instance != null) instance.stopSession();
         instance = new ChatManager(application, host);
     }
 
