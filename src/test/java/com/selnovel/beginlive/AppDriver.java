@@ -41,11 +41,35 @@ public final class AppDriver {
         return backend;
     }
 
-    /** Runs the main looper until the condition holds, or fails after the time-out. */
+    /**
+     * Asks the backend replacement, as the app does (GET, uid and token of the saved user), and
+     * returns the reply's data: what the backend now holds.
+     */
+    public static com.google.gson.JsonObject api(String path, String... params) {
+        com.selnovel.library.beans.User user = com.selnovel.library.beans.User.init();
+        okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get("http://127.0.0.1:" + backend().port() + path).newBuilder()
+                .addQueryParameter("uid", String.valueOf(user.userId)).addQueryParameter("token", user.token)
+                .addQueryParameter("userId", String.valueOf(user.userId));
+        for (int i = 0; i < params.length; i += 2) {
+            url.addQueryParameter(params[i], params[i + 1]);
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url.build()).build()).execute()) {
+            com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(body.toString(), 200, body.get("code").getAsInt());
+            return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, or fails after the time-out. The looper's
+     * clock moves on 100 ms a turn, so that delayed posts (count-downs, timers) come due.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -90,6 +114,63 @@ public final class AppDriver {
         waitFor(expected.getSimpleName() + " to be started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** The dialog shown last (the popups and pickers are dialogs), once it shows this text. */
+    public static android.app.Dialog dialog(String text) {
+        waitFor("a dialog with '" + text + "'", () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** The dialog shown last, once it holds a view with this id. */
+    public static android.app.Dialog dialog(int id) {
+        waitFor("a dialog with view " + id, () -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
+        });
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks a view, then idles the looper (ButterKnife takes one click per looper turn). */
+    public static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(android.app.Dialog dialog, int id) {
+        click(dialog.findViewById(id));
+    }
+
+    /** Clicks the first visible view under root that shows this text. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows '" + text + "'");
+        }
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the activity shows, in layout order. */
