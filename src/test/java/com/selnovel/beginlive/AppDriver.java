@@ -28,15 +28,25 @@ import backend.BackendServer;
  */
 public final class AppDriver {
     private static BackendServer backend;
+    private static Context pointed;
 
     private AppDriver() {
     }
 
+    /**
+     * The backend replacement of this test JVM, on a free port: the app's setting is pointed at it
+     * as the Application does with res/values/settings.xml.
+     */
     public static synchronized BackendServer backend() {
         if (backend == null) {
-            Context context = RuntimeEnvironment.getApplication();
-            String host = context.getString(R.string.api_host);
-            backend = BackendServer.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+            backend = BackendServer.start(0);
+        }
+        if (pointed != RuntimeEnvironment.getApplication()) {
+            pointed = RuntimeEnvironment.getApplication();
+            String host = "http://127.0.0.1:" + backend.port();
+            com.selnovel.library.net.UrlConstants.URL_HOST = host;
+            com.selnovel.library.net.UrlConstants.RELEASE_URL = host;
+            cn.wildfirechat.remote.ChatManager.init(RuntimeEnvironment.getApplication(), host);
         }
         return backend;
     }
