@@ -73,6 +73,34 @@ public final class AppDriver {
     }
 
     /**
+     * A user who signed up earlier on this device: registers through the backend replacement
+     * (quick log-in) and saves the session as the sign-up screen does, so that the launcher's
+     * splash goes straight to Home.
+     */
+    public static com.selnovel.library.beans.User signIn(String nickname) {
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("type", "0").addFormDataPart("nickname", nickname).addFormDataPart("gender", "1")
+                .addFormDataPart("birthday", "2001-01-01").addFormDataPart("device_id", nickname).build();
+        String url = "http://127.0.0.1:" + backend().port() + "/honghan/register";
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).post(form).build()).execute()) {
+            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+            com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean bean =
+                    new com.google.gson.Gson().fromJson(data, com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean.class);
+            com.selnovel.beginlive.utils.MMkvChatnowHelper.getInstance().save("login_bean", bean);
+            com.selnovel.library.beans.User user = new com.selnovel.library.beans.User();
+            user.userId = bean.getUserId();
+            user.token = bean.getToken();
+            user.account = bean.getAccount();
+            com.selnovel.library.beans.User.save(user);
+            com.selnovel.library.utils.PrefUtil.putString("login_token", bean.getToken());
+            com.selnovel.library.utils.PrefUtil.putInt("user_id", bean.getUserId());
+            return user;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Runs the main looper until the condition holds, or fails after the time-out. The looper's
      * clock moves on 100 ms a turn, so that delayed posts (count-downs, timers) come due.
      */
@@ -105,9 +133,13 @@ public final class AppDriver {
         }
     }
 
-    /** Starts the manifest's launcher activity, as the launcher does. */
+    /** Starts the manifest's launcher activity, as the launcher does; the user allows what it asks. */
     public static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(intent);
         try {
@@ -121,7 +153,14 @@ public final class AppDriver {
     /** Waits until {@code from} starts an activity, checks its class and creates it from that intent. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         final Intent[] started = new Intent[1];
-        waitFor(expected.getSimpleName() + " to be started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(expected.getSimpleName() + " to be started", () -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            while (started[0] != null && started[0].getComponent() == null) { // e.g. a share sheet
+                System.out.println("[app] implicit intent " + started[0]);
+                started[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }

@@ -10,15 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.hjq.toast.ToastUtils;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
@@ -32,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1-J3: a new user starts the app, signs up by phone and code, fills the profile, reaches Home. */
@@ -40,11 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SignUpTest {
 
     @Before
-    public void grant() {
+    public void startBackend() {
         backend();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
