@@ -38,6 +38,12 @@ public final class AppDriver {
      * as the Application does with res/values/settings.xml.
      */
     public static synchronized BackendServer backend() {
+        // Frames come only as the driver moves the clock on: an endless animation can't keep the
+        // looper busy for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // The host's media: every sound or video the app opens is a playable one-second clip.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         if (backend == null) {
             backend = BackendServer.start(0);
         }
@@ -183,11 +189,11 @@ public final class AppDriver {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks a view, then idles the looper (ButterKnife takes one click per looper turn). */
+    /** Clicks a view, then lets a frame pass (ButterKnife takes one click per frame). */
     public static void click(View view) {
         assertNotNull(view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     public static void click(Activity activity, int id) {
@@ -241,5 +247,47 @@ public final class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The texts shown under a view (a fragment's page, a list row), in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** The popup (BasePopup) shown last that shows this text: its content, where findViewById works. */
+    public static View popup(String text) {
+        View[] found = new View[1];
+        waitFor("a popup with '" + text + "'", () -> {
+            List<View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                    RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews();
+            for (int i = views.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (views.get(i).getClass().getName().startsWith("razerdp") && find(views.get(i), text) != null) {
+                    found[0] = views.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        View content = popupContent(found[0]);
+        return content != null ? content : found[0];
+    }
+
+    private static View popupContent(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = child.isRootNamespace() ? child : popupContent(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Moves the looper's clock on by this much at once, so that long delays (Home's daily dialogs) come due. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 }
