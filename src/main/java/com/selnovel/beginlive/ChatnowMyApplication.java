@@ -6,6 +6,7 @@ import com.chat.AppDelegate;
 import com.chat.utils.ChatnowUtil;
 import com.chat.utils.GreenDaoUtil;
 import com.chat.utils.IMUtil;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.hjq.toast.ToastUtils;
 import com.selnovel.library.net.UrlConstants;
@@ -15,7 +16,8 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * The application: points the HTTP client at the backend named in res/values/settings.xml and
- * starts the shared parts (context holders, MMKV, the chat database, the IM client, Firebase).
+ * starts the shared parts (context holders, MMKV, the chat database, the IM client, Firebase,
+ * Facebook login).
  */
 public class ChatnowMyApplication extends Application {
 
@@ -41,6 +43,8 @@ public class ChatnowMyApplication extends Application {
         GreenDaoUtil.init(this);
         AppInfoUtil.init(this);
         FirebaseApp.initializeApp(this);
+        // Facebook login's SDK, with the app id of settings.xml (its init provider is not merged here).
+        FacebookSdk.sdkInitialize(this);
         IMUtil.initIMServer(this);
     }
 }
