@@ -125,6 +125,11 @@ final class Api {
             case "/user/dynamic/add": return addAlbum(r);
             case "/home/user/list": return recommend(r);
             case "/point/record/": return log(r, "click:" + r.s("identity"), 0, r.s("description"));
+            case "/user/follow/add": return follow(r, true);
+            case "/user/follow/remove": return follow(r, false);
+            case "/user/live/getUrl": return liveUrl(r);
+            case "/anchor/getOnlineList": return onlineList(r);
+            case "/view/yellow/showList": return videoList(r);
             default: return NOT_FOUND;
         }
     }
@@ -278,6 +283,36 @@ final class Api {
         return null;
     }
 
+    /** The live room of a user with a video: its address, its kind and how many rooms a non-VIP may open. */
+    Object liveUrl(Req r) {
+        U u = s.need(r.i("seeId"));
+        if (u.videoUrl == null || u.videoUrl.isEmpty()) throw new ApiError(400, "Not live now");
+        return m("url", s.url(u.videoUrl), "type", 1, "maxNum", s.cfg("freeLiveRooms"));
+    }
+
+    /** Users online now; pageNo counts from 0 here. */
+    Object onlineList(Req r) {
+        List<U> online = new ArrayList<>();
+        for (U u : s.others(me(r))) if (u.onlineState == 1) online.add(u);
+        int size = Math.max(1, r.i("pageSize")), pageNo = Math.max(0, r.i("pageNo"));
+        return m("result", homeList(me(r), online, pageNo, size), "pageNo", pageNo, "pageSize", size,
+                "hasNext", (pageNo + 1) * size < online.size());
+    }
+
+    /** Users' videos; pageNo counts from 1 here. */
+    Object videoList(Req r) {
+        List<U> withVideo = new ArrayList<>();
+        for (U u : s.others(me(r))) if (u.videoUrl != null && !u.videoUrl.isEmpty()) withVideo.add(u);
+        int size = Math.max(1, r.i("pageSize")), pageNo = Math.max(1, r.i("pageNo"));
+        List<Object> l = new ArrayList<>();
+        for (U u : Store.page(withVideo, pageNo - 1, size)) {
+            Map<String, Object> j = s.userJson(u, me(r));
+            j.put("videoFile", s.url(u.videoUrl));
+            l.add(j);
+        }
+        return m("result", l, "pageNo", pageNo, "pageSize", size, "hasNext", pageNo * size < withVideo.size());
+    }
+
     Object hotList(int me) {
         List<Object> l = new ArrayList<>();
         for (U u : s.others(me)) if (!s.follows(me, u.id) && l.size() < 9)
@@ -423,7 +458,7 @@ final class Api {
         me.diamonds -= g.silverNumber;
         to.giftWall.merge(g.id, 1, Integer::sum);
         im.sendFrom(me, to.id, Im.GIFT, g.name, s.url(g.imageUrl),
-                m("msgType", 14, "price", g.silverNumber, "icon", s.url(g.imageUrl)), s);
+                m("msgType", 14, "number", g.silverNumber, "imageUrl", s.url(g.imageUrl)), s); // what the receiving app reads
         return m("giftId", String.valueOf(g.id), "imageUrl", s.url(g.imageUrl), "name", g.name, "number", g.silverNumber);
     }
 
@@ -456,8 +491,13 @@ final class Api {
                 return m("channelId", c.channel, "anchorId", String.valueOf(other.id), "videoUrl", "", "status", status,
                         "answerFailVideoUrl", "", "relayType", 0);
             }
-        if (s.vip(me) == 0) throw new ApiError(119, "Calls are for VIP members");
-        if (me.diamonds < price(type)) throw new ApiError(116, "Not enough diamonds");
+        if (me.gender == 1 && (s.vip(me) == 0 || me.diamonds < price(type))) { // anchors (gender 0) don't pay
+            if (type == 1 && other.videoUrl != null) // a video call not allowed: the callee's recorded video as a preview
+                return m("channelId", newCall(me.id, other.id, type).channel, "anchorId", String.valueOf(other.id),
+                        "videoUrl", s.url(other.videoUrl), "status", s.vip(me) == 0 ? 0 : 1, "answerFailVideoUrl", "", "relayType", 0);
+            if (s.vip(me) == 0) throw new ApiError(119, "Calls are for VIP members");
+            throw new ApiError(116, "Not enough diamonds");
+        }
         Call c = newCall(me.id, other.id, type);
         if (type == 1) // the callee's app opens the video call screen on msgType 60
             im.sendFrom(me, other.id, Im.CALL_START, null, null, m("msgType", 60, "channelId", c.channel), s);
@@ -490,9 +530,10 @@ final class Api {
     Object consumeDiamond(Req r) {
         U me = meUser(r);
         int price = price(r.i("type") == 1 ? 1 : 2);
+        Call c = s.calls.get(r.s("channelId"));
+        if (c != null && c.free) return m("number", me.diamonds); // a call from a free match
         if (me.diamonds < price) throw new ApiError(116, "Not enough diamonds");
         me.diamonds -= price;
-        Call c = s.calls.get(r.s("channelId"));
         if (c != null) c.billed += price;
         return m("number", me.diamonds);
     }
@@ -536,9 +577,9 @@ final class Api {
         if (me.pairNum <= 0 && (s.vip(me) == 0 || me.diamonds < price(type))) throw new ApiError(866, "Matching needs VIP and diamonds");
         List<U> l = anchors(me.id, type == 1);
         if (l.isEmpty()) return m("status", "3");
-        if (me.pairNum > 0) me.pairNum--;
         U a = l.get(0);
         Call c = newCall(me.id, a.id, type);
+        if (me.pairNum > 0) { me.pairNum--; c.free = true; }
         s.pairs.add(new int[]{me.id, a.id, 1, c.channel.hashCode()});
         progress(me, 14);
         return m("anchorId", String.valueOf(a.id), "headImg", s.url(a.headImg), "nickname", a.nickname, "relayType", "1",
@@ -640,7 +681,7 @@ final class Api {
         } else {
             u.stamps += p.number;
         }
-        String what = p.textOne != null ? p.textOne : p.number + (o.kind == 2 ? " stamps" : " diamonds");
+        String what = p.explain != null ? p.explain : p.number + (o.kind == 2 ? " stamps" : " diamonds");
         im.sendFrom(s.need(239), u.id, Im.TEXT, "Your payment for " + what + " (" + p.amount + ") succeeded. Thank you!", null,
                 m("msgType", 10, "vipType", 1, "orderNumber", o.no, "currencyUnit", p.currencyUnit, "marketPrice", p.marketPrice), s);
     }
@@ -798,7 +839,8 @@ final class Api {
         int today = todayIndex(u);
         boolean signed = i < today || (i == today && u.signs.contains(LocalDate.now()));
         return m("days", d.days, "imageUrl", s.url(d.imageUrl), "name", d.name, "number", d.number, "signed", signed ? 1 : 0,
-                "todayType", i == today ? 1 : 0, "type", 1, "monty", 0);
+                "todayType", i == today ? 1 : 0, "type", 1, "monty", 0,
+                "itemType", i == s.seed.sign.size() - 1 ? 2 : 1); // the last day is the week's reward cell
     }
 
     Object signList(U u) {

@@ -70,6 +70,22 @@ public final class BackendServer {
         }
     }
 
+    /** For tests only: the config (/home/initialize/info) gives this value for the key from now on. */
+    public void setConfig(String key, String value) {
+        synchronized (store) {
+            store.config.addProperty(key, value);
+        }
+    }
+
+    /** For tests only: the identities of the clicks recorded through /point/record/, oldest first. */
+    public List<String> clicks() {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Event e : store.events) if (e.kind.startsWith("click:")) out.add(e.kind.substring(6));
+        }
+        return out;
+    }
+
     public static void main(String[] args) {
         BackendServer b = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("Backend replacement listening on http://127.0.0.1:" + b.port());
@@ -213,6 +229,7 @@ public final class BackendServer {
             data = store.files.get(key);
         }
         if (data == null && key.startsWith("seed/") && key.endsWith(".png")) data = picture(key);
+        if (data == null && key.startsWith("seed/") && key.endsWith(".mp4")) data = VIDEO;
         if (data == null) {
             send(ex, 404, "text/plain", "no such file");
             return;
@@ -222,6 +239,9 @@ public final class BackendServer {
                 : ext.equals("mp4") ? "video/mp4" : ext.equals("mp3") ? "audio/mpeg" : "application/octet-stream";
         send(ex, 200, type, data);
     }
+
+    /** Seed videos (the anchors' recorded videos): a placeholder, an MP4 file-type box with no frames. */
+    private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     /** Seed art: a plain one-colour square per name. */
     private synchronized byte[] picture(String key) throws IOException {
@@ -246,7 +266,7 @@ public final class BackendServer {
             o = store.orders.get(orderNo);
         }
         if (o == null) return html("Payment", "<p>No such order.</p><button onclick=\"noni.back()\">Back</button>");
-        String what = o.product.textOne != null ? o.product.textOne : o.product.number + (o.kind == 2 ? " stamps" : " diamonds");
+        String what = o.product.explain != null ? o.product.explain : o.product.number + (o.kind == 2 ? " stamps" : " diamonds");
         String body = "<p>Order " + o.no + "</p><p>" + what + ": " + o.product.amount + "</p>"
                 + (o.status == 1
                 ? "<p id=\"state\">Paid</p><button id=\"done\" onclick=\"noni.payCallBack(true,'paid')\">Done</button>"

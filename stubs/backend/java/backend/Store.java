@@ -100,6 +100,7 @@ final class Store {
         String channel;
         int caller, callee, type, status, seconds, billed;
         long started;
+        boolean free; // started with a free match: not billed
     }
 
     static final class Event { // interactions and logs: follows, likes, comments, greetings, clicks
@@ -262,7 +263,7 @@ final class Store {
         m.put("vipType", vip(u));
         m.put("userLevel", vip(u));
         m.put("stampNumber", u.stamps);
-        m.put("notFans", follows(viewer, u.id) ? 0 : 1);
+        m.put("notFans", follows(viewer, u.id) ? 1 : 0); // the app reads 1 as followed, as notSayHello 1 as greeted
         m.put("isFans", follows(viewer, u.id) ? 1 : 2);
         m.put("notSayHello", greeted.contains(viewer + ">" + u.id) ? 1 : 0);
         m.put("helloState", greeted.contains(viewer + ">" + u.id) ? 1 : 0);

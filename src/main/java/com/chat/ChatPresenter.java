@@ -207,8 +207,8 @@ public class ChatPresenter extends MvpBasePresenter<IChatView> {
 
     /**
      * Runs the callback right away unless the user's gender is 1 and rabbit is 2. In that case a
-     * user with vipType 0 gets purchase dialog 1. Any other user goes through the stamp check, but
-     * only when stampStatus is 1.
+     * user with vipType 0 gets purchase dialog 1. Any other user goes through the stamp check when
+     * stampStatus is 1, and sends at once otherwise.
      */
     private void checkPay(PayInterceptCallback callback){
         if (User.getInstance().gender == 1) {
@@ -242,6 +242,8 @@ public class ChatPresenter extends MvpBasePresenter<IChatView> {
                                 return false;
                             }
                         });
+                    } else if (callback != null) {
+                        callback.onSendCallback();
                     }
                 }
             } else {

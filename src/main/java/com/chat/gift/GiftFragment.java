@@ -93,10 +93,13 @@ public class GiftFragment extends BaseFragment {
 
     /**
      * The list is kept and only rebound, because the selection flags live on the shared GiftBean
-     * objects.
+     * objects. A page whose view is not made yet has nothing to rebind: it takes the data when
+     * the pager creates it.
      */
     public void notifyData() {
-        myAdapter.notifyDataSetChanged();
+        if (myAdapter != null) {
+            myAdapter.notifyDataSetChanged();
+        }
     }
 
     public class MyAdapter extends RecyclerView.Adapter<MyHolder> {

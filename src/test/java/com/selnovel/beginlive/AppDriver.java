@@ -72,7 +72,7 @@ public final class AppDriver {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url.build()).build()).execute()) {
             com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
             assertEquals(body.toString(), 200, body.get("code").getAsInt());
-            return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
+            return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

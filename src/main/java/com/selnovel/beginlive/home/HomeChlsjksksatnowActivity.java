@@ -535,7 +535,8 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
     /*初始化推荐数据*/
     private void initRecommendData() {
         RecommendAdapter recommendAdapter = new RecommendAdapter();
-        // Dialog is only built and filled here; clickView wires the close and submit buttons.
+        // Dialog is built here and shown once the hot list arrives; clickView wires the close and
+        // submit buttons.
         ContentChatlsjksksnowDialog recDialog = new ContentChatlsjksksnowDialog(HomeChlsjksksatnowActivity.this) {
             @Override
             protected int contentView() {
@@ -596,9 +597,10 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
             @Override
             public boolean onSuccess(String path, BaseResponse response) {
                 List<AttentionChlsjksksatnowBean> list = JsonUtil.jsonToList(response.getDataString(), AttentionChlsjksksatnowBean[].class);
-                // A null or empty list leaves the adapter unchanged.
+                // A null or empty list leaves the adapter unchanged and shows nothing.
                 if (list != null && list.size() > 0) {
                     recommendAdapter.setNewInstance(list);
+                    recDialog.showPopupWindow();
                 }
                 return false;
             }

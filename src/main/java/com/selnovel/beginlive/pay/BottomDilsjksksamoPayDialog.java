@@ -63,7 +63,7 @@ public class BottomDilsjksksamoPayDialog extends BottomPopupView {
                         productBean = data.get(i);
                     }
                 }
-                PayChatnlsjksktnowDialog.show((FragmentActivity) context, 1,productBean);
+                PayChatnlsjksktnowDialog.show((FragmentActivity) context, 2,productBean);
                 Log.e("8888",""+new Gson().toJson(productBean));
             }
         });

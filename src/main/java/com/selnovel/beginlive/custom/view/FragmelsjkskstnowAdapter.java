@@ -1,5 +1,7 @@
 package com.selnovel.beginlive.custom.view;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -8,7 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pager adapter over a fixed list of fragments; page i is fragments.get(i).
+ * Pager adapter over a fixed list of fragments; page i is fragments.get(i). Pages are kept once
+ * made: the tab fragments create their views (and register for events) once per instance.
  */
 public class FragmelsjkskstnowAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
@@ -27,5 +30,9 @@ public class FragmelsjkskstnowAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments == null ? 0 : fragments.size();
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     }
 }

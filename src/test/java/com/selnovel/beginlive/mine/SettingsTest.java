@@ -1,0 +1,51 @@
+package com.selnovel.beginlive.mine;
+
+import static com.selnovel.beginlive.AppDriver.click;
+import static com.selnovel.beginlive.AppDriver.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.selnovel.beginlive.AppDriver;
+import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.common.WebchsdsdowActivity;
+import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
+import com.selnovel.beginlive.pay.DiamondChatnowActivity;
+import com.selnovel.beginlive.start.activity.AboutChxxczxczxctnowActivity;
+import com.selnovel.beginlive.start.activity.ChatnowSetUlsjkskspReakiveActivity;
+import com.selnovel.beginlive.start.activity.PhoneNumberChatnowActivity;
+import com.selnovel.library.beans.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: the wallet (diamond page) opens; settings open About and its pages; log-out clears the user and returns to log-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @Test
+    public void aboutWalletAndLogOut() {
+        AppDriver.signIn("Uma");
+        HomeChlsjksksatnowActivity home = next(AppDriver.launch(), HomeChlsjksksatnowActivity.class);
+        click(home, R.id.tab_five);
+        AppDriver.waitFor("the Me tab", () -> home.findViewById(R.id.profile_name) != null);
+        click(home, R.id.profile_wallet);
+        DiamondChatnowActivity wallet = next(home, DiamondChatnowActivity.class);
+        AppDriver.waitFor("the diamond packs", () -> ((androidx.recyclerview.widget.RecyclerView) wallet.findViewById(R.id.diamond_recycler_view)).getAdapter().getItemCount() > 0);
+
+        click(home, R.id.profile_set_up);
+        ChatnowSetUlsjkskspReakiveActivity settings = next(home, ChatnowSetUlsjkskspReakiveActivity.class);
+        click(settings, R.id.setting_about);
+        AboutChxxczxczxctnowActivity about = next(settings, AboutChxxczxczxctnowActivity.class);
+        click(about, R.id.about_private);
+        WebchsdsdowActivity page = next(about, WebchsdsdowActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url"), page.getIntent().getStringExtra("url").endsWith("/app/private_miya"));
+
+        click(settings, R.id.setting_logout);
+        next(settings, PhoneNumberChatnowActivity.class);
+        assertTrue(settings.isFinishing());
+        assertNull(User.init());
+        assertEquals(0, User.getInstance().userId);
+        next(AppDriver.launch(), PhoneNumberChatnowActivity.class); // started again: log-in, not Home
+    }
+}
