@@ -531,7 +531,7 @@ final class Api {
         U me = meUser(r);
         int price = price(r.i("type") == 1 ? 1 : 2);
         Call c = s.calls.get(r.s("channelId"));
-        if (c != null && c.free) return m("number", me.diamonds); // a call from a free match
+        if (me.gender != 1 || c != null && c.free) return m("number", me.diamonds); // anchors, and a call from a free match, aren't billed
         if (me.diamonds < price) throw new ApiError(116, "Not enough diamonds");
         me.diamonds -= price;
         if (c != null) c.billed += price;
@@ -591,7 +591,10 @@ final class Api {
         List<Object> l = new ArrayList<>();
         for (int i = s.pairs.size() - 1; i >= 0; i--) {
             int[] p = s.pairs.get(i);
-            if (p[0] == me && p[2] == r.i("type")) l.add(s.userJson(s.need(p[1]), me));
+            if (p[0] != me || p[2] != r.i("type")) continue;
+            Map<String, Object> j = s.userJson(s.need(p[1]), me);
+            j.put("itemType", 1); // the records show the avatar (their list has no album pager)
+            l.add(j);
         }
         return m("result", Store.page(l, r.i("pageNo"), 20));
     }

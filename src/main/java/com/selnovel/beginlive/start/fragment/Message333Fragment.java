@@ -84,7 +84,7 @@ public class Message333Fragment extends BaseFragment {
     }
 
     protected void initData() {
-        ReaNetworkApi.getInteraction(pageNo + "", "1", new NetWorkCallback<BaseResponse>() {
+        ReaNetworkApi.getInteraction(pageNo + "", "3", new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String requestApi, BaseResponse baseResponse) {
                 // Both callbacks close the header or footer, so the spinner stops on success and
