@@ -1,22 +1,84 @@
 package com.selnovel.beginlive.home;
 
+import static com.selnovel.beginlive.AppDriver.click;
 import static com.selnovel.beginlive.AppDriver.next;
+import static com.selnovel.beginlive.AppDriver.popup;
+import static com.selnovel.beginlive.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
 import com.selnovel.beginlive.AppDriver;
+import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.pay.PayCtnlsjkskhatnowUtil;
+import com.selnovel.library.beans.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** J1 with a saved user, J5: the splash opens Home, which loads the user's profile. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** J5: Home's start-up work for a saved user, its five tabs and the question before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
+
     @Test
-    public void savedUserGoesStraightHome() {
+    public void homeLoadsTheUserConnectsAndFollowsTheRecommendedUsers() {
         AppDriver.signIn("Asha");
+        int[] im = {-9};
+        cn.wildfirechat.remote.ChatManager.Instance().addConnectionChangeListener(status -> im[0] = status);
         HomeChlsjksksatnowActivity home = next(AppDriver.launch(), HomeChlsjksksatnowActivity.class);
-        AppDriver.run(3000);
-        assertTrue(AppDriver.texts(home).toString(), !home.isFinishing());
+
+        waitFor("the refreshed user", () -> "Asha".equals(User.getInstance().nickname));
+        waitFor("the IM connection", () -> im[0] == 1);
+        waitFor("the catalogues", () -> PayCtnlsjkskhatnowUtil.stampProduct != null && PayCtnlsjkskhatnowUtil.diamondProduct != null
+                && PayCtnlsjkskhatnowUtil.vipProduct != null);
+        assertEquals(AppDriver.api("/angel/getPageInfo").getAsJsonArray("payPageInfo").size(), PayCtnlsjkskhatnowUtil.vipProduct.size());
+
+        JsonArray hot = AppDriver.api("/home/attention/hot/" + User.getInstance().userId).getAsJsonArray("data");
+        String first = hot.get(0).getAsJsonObject().get("nickname").getAsString();
+        String second = hot.get(1).getAsJsonObject().get("nickname").getAsString();
+        AppDriver.later(15000);
+        View dialog = popup(first);
+        List<View> avatars = new ArrayList<>();
+        collect(dialog, R.id.recom_item_img, avatars);
+        click(avatars.get(0));
+        click(avatars.get(1));
+        click(dialog.findViewById(R.id.dialog_recomm_submit));
+        waitFor("the success toast", () -> home.getString(R.string.lamo_successed).equals(ShadowToast.getTextOfLatestToast()));
+        String following = AppDriver.api("/user/follow/list", "type", "2", "pageNo", "0").toString();
+        assertTrue(following, following.contains(first) && following.contains(second));
+
+        ViewPager pages = home.findViewById(R.id.cv_content_view);
+        int[] tabs = {R.id.tab_two, R.id.tab_three, R.id.tab_four, R.id.tab_five, R.id.tab_one};
+        for (int i = 0; i < tabs.length; i++) {
+            click(home, tabs[i]);
+            assertEquals((i + 1) % 5, pages.getCurrentItem());
+        }
+
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(AppDriver.dialog(R.id.permission_destroy_chatnow_cancel), R.id.permission_destroy_chatnow_cancel);
+        assertFalse(home.isFinishing());
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
     }
 }
