@@ -29,8 +29,13 @@ public class RoundImalsjksksgeChatnowView extends AppCompatImageView {
     }
 
     public RoundImalsjksksgeChatnowView(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 10);
+    }
+
+    /** For subclasses with another default radius, in dp. */
+    protected RoundImalsjksksgeChatnowView(Context context, AttributeSet attrs, int defStyleAttr, int defaultRadiusDp) {
         super(context, attrs, defStyleAttr);
-        float def = 10 * context.getResources().getDisplayMetrics().density;
+        float def = defaultRadiusDp * context.getResources().getDisplayMetrics().density;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundImalsjksksgeChatnowView);
         radius = a.getDimension(R.styleable.RoundImalsjksksgeChatnowView_roundChatnowRadius, def);
         a.recycle();
