@@ -28,7 +28,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the call, match and match-tab tests share. */
-final class Calls {
+public final class Calls {
     private Calls() {
     }
 
@@ -49,7 +49,7 @@ final class Calls {
     }
 
     /** Orders a product as the app does (orderType 1 VIP, 2 diamonds); the payment provider confirms it. */
-    static void buy(int orderType, String productId) {
+    public static void buy(int orderType, String productId) {
         ChatnolsjkskswOrder order = new ChatnolsjkskswOrder();
         order.orderType = orderType;
         order.payType = 2;

@@ -15,10 +15,8 @@ import com.chat.call.video.VideoCallActivity;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
-import com.selnovel.beginlive.utils.ReaNetworkApi;
-import com.selnovel.library.mvp.BaseResponse;
-import com.selnovel.library.net.ErrorResponse;
-import com.selnovel.library.net.NetWorkCallback;
+
+import com.selnovel.beginlive.call.Calls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +28,8 @@ public class DiamondSheetTest {
     @Test
     public void lowBalanceInACallOffersTheDiamondSheet() {
         AppDriver.signIn("Nikhil");
-        buy(1, "101");
-        buy(2, "202");
+        Calls.buy(1, "101");
+        Calls.buy(2, "202");
         HomeChlsjksksatnowActivity home = next(AppDriver.launch(), HomeChlsjksksatnowActivity.class);
         click(home, R.id.tab_three);
         waitFor("the match tab's users", () -> home.findViewById(R.id.ivLive1).hasOnClickListeners());
@@ -51,28 +49,5 @@ public class DiamondSheetTest {
         PayFlow.pay(checkout, "Google Play");
         AppDriver.run(2000);
         assertEquals(480, AppDriver.api("/getUserDiamondInfo").get("number").getAsInt());
-    }
-
-    /** Orders a product as the app does (orderType 1 VIP, 2 diamonds); the payment provider confirms it. */
-    private static void buy(int orderType, String productId) {
-        ChatnolsjkskswOrder order = new ChatnolsjkskswOrder();
-        order.orderType = orderType;
-        order.payType = 2;
-        order.productId = productId;
-        String[] no = new String[1];
-        ReaNetworkApi.createOrder(order, new NetWorkCallback<BaseResponse>() {
-            @Override
-            public boolean onSuccess(String url, BaseResponse response) {
-                no[0] = response.getString("orderNumber");
-                return false;
-            }
-
-            @Override
-            public boolean onFailure(String url, ErrorResponse error) {
-                return false;
-            }
-        });
-        waitFor("the order", () -> no[0] != null);
-        AppDriver.backend().markOrderPaid(no[0]);
     }
 }
