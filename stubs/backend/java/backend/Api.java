@@ -770,9 +770,8 @@ final class Api {
         return null;
     }
 
-    Object postInfo(Req r, int a, int b) {
-        Post p = findPost(b);
-        return postJson(p != null ? p : post(a), me(r));
+    Object postInfo(Req r, int id, int type) {
+        return postJson(post(id), me(r));
     }
 
     Object like(Req r) {

@@ -85,6 +85,10 @@ public class SignChatnowlsjksksBean extends BaseResponse implements MultiItemEnt
     }
 
 
+    public SignChatnowlsjksksBean() {
+        this(0);
+    }
+
     public SignChatnowlsjksksBean(int itemType) {
         this.itemType = itemType;
     }

@@ -18,8 +18,8 @@ import okhttp3.Response;
  * The other user of a chat: registered through the backend replacement's HTTP API, talking over
  * its IM protocol (/im/send, /im/connect, /im/poll) as the Wildfire client would.
  */
-final class Peer {
-    final int id;
+public final class Peer {
+    public final int id;
     final String token, nickname;
     private long since = -1;
     private final OkHttpClient http = new OkHttpClient();
@@ -30,7 +30,7 @@ final class Peer {
         this.nickname = nickname;
     }
 
-    static Peer register(String nickname) {
+    public static Peer register(String nickname) {
         Peer p = new Peer(0, null, nickname);
         JsonObject data = p.call(new Request.Builder().url(p.url("/honghan/register")).post(new MultipartBody.Builder()
                 .setType(MultipartBody.FORM).addFormDataPart("type", "0").addFormDataPart("nickname", nickname)
@@ -40,7 +40,7 @@ final class Peer {
     }
 
     /** Sends an IM message of this content type and msgType (in extra) to the user. */
-    void send(int to, int contentType, int msgType, String text) {
+    public void send(int to, int contentType, int msgType, String text) {
         JsonObject extra = new JsonObject();
         extra.addProperty("msgType", msgType);
         extra.addProperty("nickname", nickname);

@@ -5,7 +5,6 @@ import static com.selnovel.beginlive.chat.Chats.received;
 import static org.junit.Assert.assertEquals;
 
 import com.chat.ChatActivity;
-import com.chat.beans.ConfigInfo;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.library.beans.User;
 
@@ -19,10 +18,10 @@ public class StampsOffGateTest {
     @Test
     public void aVipSendsWithoutStampsWhenStampsAreOff() {
         User me = AppDriver.signIn("Lata");
+        AppDriver.backend().setConfig("stampStatus", "0"); // the server's config turns stamps off
         Chats.buyVip();
         Peer mira = Peer.register("Mira");
         ChatActivity chat = Chats.chatFromMessages(me, mira);
-        ConfigInfo.getInstance().stampStatus = 0; // as the server's config would say
         Chats.type(chat, "Good morning");
         waitFor("the message", () -> received(mira, 10).size() == 1);
         assertEquals(3, AppDriver.api("/user/center/get").get("stampNumber").getAsInt());

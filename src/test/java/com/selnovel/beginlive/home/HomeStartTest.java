@@ -6,13 +6,17 @@ import static com.selnovel.beginlive.AppDriver.popup;
 import static com.selnovel.beginlive.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.gson.JsonArray;
 import com.selnovel.beginlive.AppDriver;
@@ -61,7 +65,9 @@ public class HomeStartTest {
 
         ViewPager pages = home.findViewById(R.id.cv_content_view);
         int[] tabs = {R.id.tab_two, R.id.tab_three, R.id.tab_four, R.id.tab_five, R.id.tab_one};
+        Menu bar = ((BottomNavigationView) home.findViewById(R.id.bottom_navigation_view)).getMenu();
         for (int i = 0; i < tabs.length; i++) {
+            assertNotNull("an icon to see the tab by", bar.findItem(tabs[i]).getIcon());
             click(home, tabs[i]);
             assertEquals((i + 1) % 5, pages.getCurrentItem());
         }

@@ -17,11 +17,12 @@ import com.selnovel.beginlive.utils.MMkvChatnowHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J20: the daily sign-in dialog from Home signs today in and shows the reward; Mine opens it again, signed. */
+/** J20: the daily sign-in dialog from Home signs today in and shows the reward; Mine opens it again, signed, and a second sign-in is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -48,7 +49,7 @@ public class SignInTest {
         View again = popup("x" + reward);
         waitFor("day 1 marked signed", () -> ((TextView) again.findViewById(R.id.sign_item_get_tv)).getVisibility() == View.VISIBLE);
         click(again.findViewById(R.id.text_sign));
-        AppDriver.run(1500); // the backend refuses a second sign-in today (the app shows nothing then)
+        waitFor("the refusal", () -> "You have already signed in today".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(reward, AppDriver.api("/getUserDiamondInfo").get("number").getAsInt());
     }
 }

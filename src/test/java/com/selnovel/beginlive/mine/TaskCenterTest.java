@@ -34,7 +34,7 @@ public class TaskCenterTest {
         TaskCenterChatnowActivity tasks = next(home, TaskCenterChatnowActivity.class);
         RecyclerView list = tasks.findViewById(R.id.base_recycler);
         AppDriver.waitFor("the seven rows", () -> list.getAdapter().getItemCount() == 7);
-        click(button(tasks, "Upload an avatar", "Received")); // status 2: take the task
+        click(button(tasks, "Upload an avatar", "Take task")); // status 2: take the task
         click(button(tasks, "Upload an avatar", "Go")); // status 3: go and do it
         ProfileEditChatnowActivity edit = next(tasks, ProfileEditChatnowActivity.class);
         click(edit, R.id.set_up_account);
@@ -43,7 +43,7 @@ public class TaskCenterTest {
 
         click(home, R.id.profile_task_center);
         TaskCenterChatnowActivity again = next(home, TaskCenterChatnowActivity.class);
-        click(button(again, "Upload an avatar", "Not finished")); // status 4: claim the reward
+        click(button(again, "Upload an avatar", "Claim reward")); // status 4: claim the reward
         button(again, "Upload an avatar", "Done");
         AppDriver.waitFor("20 diamonds", () -> "20".contentEquals(again.<TextView>findViewById(R.id.task_diamond_num).getText()));
         assertEquals(20, AppDriver.api("/getUserDiamondInfo").get("number").getAsInt());

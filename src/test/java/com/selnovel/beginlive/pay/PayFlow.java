@@ -3,6 +3,7 @@ package com.selnovel.beginlive.pay;
 import static com.selnovel.beginlive.AppDriver.click;
 import static com.selnovel.beginlive.AppDriver.next;
 import static com.selnovel.beginlive.AppDriver.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ final class PayFlow {
     /** Picks the channel by name, agrees to the payment terms and taps purchase. */
     static void pay(PayChatnlsjksktnowDialog sheet, String channel) {
         click(row(sheet.findViewById(R.id.pay_recycler_view), channel));
+        assertFalse("Pay before the terms are agreed", sheet.findViewById(R.id.pay_purchase).isEnabled());
         click(sheet, R.id.pay_agreement_check);
         click(sheet, R.id.pay_purchase);
     }

@@ -35,6 +35,7 @@ public class StampStoreTest {
         Dialog stamps = dialog(R.id.stamp_pay_recycler);
         RecyclerView list = stamps.findViewById(R.id.stamp_pay_recycler);
         waitFor("the stamp packs", () -> list.getAdapter().getItemCount() == 3);
+        waitFor("all three packs on screen, side by side", () -> list.getChildCount() == 3);
         click(PayFlow.row(list, "$5.99"));
 
         PayChatnlsjksktnowDialog sheet = PayFlow.sheet();

@@ -73,12 +73,14 @@ public class SignUpTest {
         String ok = edit.getString(android.R.string.ok);
         clickText(dialog(ok).getWindow().getDecorView(), ok);
         assertEquals("2001-01-01", ((TextView) edit.findViewById(R.id.select_birthday)).getText().toString());
+        click(edit, R.id.rad_nv);
         click(edit, R.id.sex_next);
         next(edit, HomeChlsjksksatnowActivity.class);
 
         User user = User.init();
         assertNotNull(user);
         assertEquals(nickname.getText().toString(), AppDriver.api("/user/center/get").get("nickname").getAsString());
+        assertEquals(0, AppDriver.api("/user/center/get").get("gender").getAsInt()); // female
     }
 
     @Test

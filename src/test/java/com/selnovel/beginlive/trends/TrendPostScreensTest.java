@@ -37,6 +37,8 @@ public class TrendPostScreensTest {
         click(TrendsTab.row(list, "Coffee time").findViewById(R.id.ivVideoShotImg));
         TrendsImageDetailChatnowActivity detail = next(home, TrendsImageDetailChatnowActivity.class);
         assertTrue(texts(detail).toString(), texts(detail).contains("Coffee time"));
+        RecyclerView pictures = detail.findViewById(R.id.rvImages);
+        waitFor("all three pictures", () -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 3);
         click(detail, R.id.llcommentLike);
         waitFor("the like on the server", () -> post(0).get("likesTimes").getAsInt() == 1);
         ((EditText) detail.findViewById(R.id.dialog_comment_et)).setText("Nice cup");

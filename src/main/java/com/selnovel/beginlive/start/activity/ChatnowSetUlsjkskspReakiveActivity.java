@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.utils.ChatnowCC;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
 import com.selnovel.beginlive.utils.OtherLoginHelper;
 import com.selnovel.library.beans.User;
@@ -60,8 +61,8 @@ public class ChatnowSetUlsjkskspReakiveActivity extends BaseActivity {
     }
 
     /**
-     * Drops the local chat history, the IM connection, the Google sign-in and the saved user (in
-     * every store the start screen reads), then opens the log-in screen in a fresh task.
+     * Drops the local chat history, the IM connection, the Google sign-in and the saved user and
+     * log-in credentials (in every store that sign-in writes), then opens the log-in screen in a fresh task.
      */
     private void logout() {
         MessageUtil.clearAllMessages();
@@ -69,7 +70,9 @@ public class ChatnowSetUlsjkskspReakiveActivity extends BaseActivity {
         OtherLoginHelper.getInstance(this).googleSingOut(this, String.valueOf(User.getInstance().userId));
         MMkvChatnowHelper.getInstance().logout();
         MMkvHelper.getInstance().remove(MMkvHelper.USERINFOR);
+        MMkvHelper.getInstance().remove(ChatnowCC.MM_KV.LOGIN_BEAN);
         PrefUtil.putString(User.USER_SAVE_KEY, "");
+        PrefUtil.getSharedPreferences().edit().remove(PrefUtil.MM_SHARE.TOKEN).remove(PrefUtil.MM_SHARE.USER_ID).commit();
         // With the JSON copy empty this resets the cached user, so getInstance() is blank again.
         User.init();
         Intent intent = new Intent(this, PhoneNumberChatnowActivity.class);

@@ -153,7 +153,7 @@ public class LoginEditlsjksksChatnowActivity extends BaseActivity {
                         sexType = 1;
                         break;
                     case R.id.rad_nv:
-                        sexType = 1;
+                        sexType = 0;
                         break;
                 }
             }

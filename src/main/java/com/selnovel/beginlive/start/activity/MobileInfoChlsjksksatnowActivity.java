@@ -29,6 +29,7 @@ import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
 import com.selnovel.beginlive.response.AreaChatnolsjkskswCodeBean;
 import com.selnovel.beginlive.response.CheckCodlsjkskseChatnowBean;
 import com.selnovel.beginlive.response.GetChatnowlsjksksCodeBean;
+import com.selnovel.beginlive.utils.CChatnowUtils;
 import com.selnovel.beginlive.utils.ChatnowCC;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -93,6 +94,8 @@ public class MobileInfoChlsjksksatnowActivity extends BaseActivity {
         mLoginButton.setClickable(false);
         if (!TextUtils.isEmpty(area_code)) {
             countyCode.setText(area_code);
+        } else {
+            countyCode.setText(getString(R.string.cty_number, CChatnowUtils.getCountryZipCode(this)));
         }
         if (!TextUtils.isEmpty(iphone)) {
             loginMobile.setText(iphone);

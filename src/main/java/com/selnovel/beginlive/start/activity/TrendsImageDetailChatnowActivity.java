@@ -8,12 +8,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.CommentChatnolsjkskswExpandableListView;
 import com.selnovel.beginlive.pay.VipIntercepChatnowtDialog;
 import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
 import com.selnovel.beginlive.response.TrendsChatnowlsjksksDetailBean;
 import com.selnovel.beginlive.start.adapter.CommentExpandChatnowAdapter;
+import com.selnovel.beginlive.start.adapter.FollowImageChatnowAdapter;
 import com.selnovel.beginlive.start.model.ITrendsDetailChatnowView;
 import com.selnovel.beginlive.start.presenter.TrendsDetailChatnowPresenter;
 import com.selnovel.library.beans.User;
@@ -30,7 +36,7 @@ import java.util.List;
 /**
  * One picture post with its comments. Extras (from the trend rows): "id", "type", "isFans",
  * "followId" (ints) and "headUrl", "nickname", "videoShotImg", "des", "pushTime" (strings). The
- * like state comes from /view/dynamic/info, the comments from /view/dynamic/comment/query.
+ * like state and the post's pictures come from /view/dynamic/info, the comments from /view/dynamic/comment/query.
  * Commenting is for VIP users only, as on the video post.
  */
 public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDetailChatnowPresenter> implements ITrendsDetailChatnowView {
@@ -120,10 +126,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
             public void onClick(View v) {
                 ArrayList<String> images = new ArrayList<>();
                 images.add(videoShotImg);
-                Intent pictures = new Intent(TrendsImageDetailChatnowActivity.this, PicturesChatnowActivity.class);
-                pictures.putStringArrayListExtra("images", images);
-                pictures.putExtra("position", 0);
-                startActivity(pictures);
+                showPictures(images, 0);
             }
         });
 
@@ -163,7 +166,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
             }
         });
 
-        mBasePresenter.getTrendsDetail(id, type);
+        mBasePresenter.getTrendsDetail(type, id);
         mBasePresenter.queryComment(id, type);
     }
 
@@ -205,6 +208,29 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
         likesTimes = dataBean.getLikesTimes();
         isLikes = dataBean.getIsLikes();
         showLikes();
+        // A post of several pictures shows them all in a row instead of the first one alone.
+        final ArrayList<String> images = dataBean.getVideoShotImgs();
+        if (images != null && images.size() > 1) {
+            FollowImageChatnowAdapter imageAdapter = new FollowImageChatnowAdapter(R.layout.follow_image_adapter, images);
+            imageAdapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    showPictures(images, position);
+                }
+            });
+            RecyclerView imageList = findViewById(R.id.rvImages);
+            imageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            imageList.setAdapter(imageAdapter);
+            imageList.setVisibility(View.VISIBLE);
+            findViewById(R.id.ivVideoShotImg).setVisibility(View.GONE);
+        }
+    }
+
+    private void showPictures(ArrayList<String> images, int position) {
+        Intent pictures = new Intent(this, PicturesChatnowActivity.class);
+        pictures.putStringArrayListExtra("images", images);
+        pictures.putExtra("position", position);
+        startActivity(pictures);
     }
 
     @Override

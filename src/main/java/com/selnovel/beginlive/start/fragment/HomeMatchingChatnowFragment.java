@@ -130,7 +130,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
     }
 
     /**
-     * Loads the tab labels, selects the first one and loads its first page. If the result is empty
+     * Loads the tab labels, selects the page's own label and loads its first page. If the result is empty
      * or fails to parse, initData is not called.
      */
     private void inintTab() {
@@ -148,7 +148,9 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
                         // clicks read the id from tabList by adapter position.
                         tabAdapter.setNewInstance(matchingTabBeen);
                         if (tabList != null && tabList.size() > 0) {
-                            userTabLable = tabList.get(0).getId();
+                            // The page loads the label it was made for, the first one when none was given.
+                            String label = getArguments() == null ? null : getArguments().getString(ARG_PARAM1);
+                            userTabLable = label != null ? label : tabList.get(0).getId();
                             initData();
                         }
                     }

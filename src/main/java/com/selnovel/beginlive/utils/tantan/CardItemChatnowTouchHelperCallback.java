@@ -13,8 +13,8 @@ import java.util.List;
  * removed from the shared list, the adapter is refreshed and the listener told.
  * <p>
  * Direction codes passed to the listener's onSwiped: a card thrown right is reported as 1 (the
- * like), a card thrown left as 4; codes the screen passes to onSwiped itself (its buttons use 1 and
- * 4) are reported unchanged.
+ * like); a card thrown left, and a card the screen's buttons remove through onSwiped (they send
+ * their own greeting or like), as 4.
  */
 public class CardItemChatnowTouchHelperCallback<T> extends ItemTouchHelper.Callback {
 
@@ -61,7 +61,7 @@ public class CardItemChatnowTouchHelperCallback<T> extends ItemTouchHelper.Callb
         T item = dataList.remove(position);
         adapter.notifyDataSetChanged();
         if (listener != null) {
-            listener.onSwiped(viewHolder, item, direction == ItemTouchHelper.RIGHT ? 1 : direction);
+            listener.onSwiped(viewHolder, item, direction == ItemTouchHelper.RIGHT ? 1 : 4);
             if (adapter.getItemCount() == 0) {
                 listener.onSwipedClear();
             }
