@@ -71,7 +71,8 @@ final class Api {
             case "/consumer/follow/add": return follow(r, true);
             case "/consumer/follow/remove": return follow(r, false);
             case "/message/sayHello": return sayHello(r);
-            case "/message/select/getInfo": case "/message/qa/getInfo": return s.seed.qaTemplates;
+            case "/message/select/getInfo": s.need(r.i("seeId")); return templates(0, 0);
+            case "/message/qa/getInfo": s.need(r.i("seeId")); return templates(r.i("qaId"), r.i("type"));
             case "/task/send/qaStrategy": return qaAnswer(r);
             case "/message/notice/sendMessage": return log(r, "message", r.i("receiveId"), r.s("content"));
             case "/message/consume/consumeStamp": return consumeStamp(r);
@@ -80,7 +81,7 @@ final class Api {
             case "/message/turntable/saveLog": return log(r, "turntable" + r.s("logType"), r.i("receiveId"), r.s("content"));
             case "/message/turntable": return turntable(r);
             case "/message/turntable/query": return s.seed.turntable;
-            case "/message/turntable/go": return "\"" + (1 + s.random.nextInt(s.seed.turntable.size())) + "\"";
+            case "/message/turntable/go": return spin(r);
             case "/message/call/auth": return callAuth(r);
             case "/anchor/call/record": return callRecord(r);
             case "/call/consumeDiamond": return consumeDiamond(r);
@@ -416,6 +417,14 @@ final class Api {
         return null;
     }
 
+    /** The answer templates of question qaId asked in a message of the given type (27, 28); qaId 0, type 0: the openers. */
+    List<JsonElement> templates(int qaId, int type) {
+        List<JsonElement> l = new ArrayList<>();
+        for (JsonElement e : s.seed.qaTemplates)
+            if (e.getAsJsonObject().get("qaId").getAsInt() == qaId && e.getAsJsonObject().get("type").getAsInt() == type) l.add(e);
+        return l;
+    }
+
     Object qaAnswer(Req r) {
         U me = meUser(r);
         for (JsonElement e : s.seed.qaTemplates) {
@@ -467,6 +476,15 @@ final class Api {
         im.sendFrom(me, s.need(r.i("receiveId")).id, Im.TURNTABLE, r.s("content"), r.s("content"),
                 m("msgType", 2002, "isLaunch", r.i("isLaunch")), s);
         return null;
+    }
+
+    /** Go: type 1 (the player who pressed Go) draws the slot of the game with user id, type 2 (the other player) gets it. */
+    Object spin(Req r) {
+        int me = me(r), other = s.need(r.i("id")).id;
+        String game = Math.min(me, other) + "-" + Math.max(me, other);
+        if (r.i("type") == 1) s.spins.put(game, 1 + s.random.nextInt(s.seed.turntable.size()));
+        if (!s.spins.containsKey(game)) throw new ApiError(404, "No game to join");
+        return "\"" + s.spins.get(game) + "\"";
     }
 
     Object log(Req r, String kind, int to, String text) {
@@ -702,8 +720,9 @@ final class Api {
         return p;
     }
 
+    /** A picture post's first picture; a video post's own cover (BackendServer.file serves it). */
     String shot(Post p) {
-        return p.files.isEmpty() ? "" : p.type == 1 ? s.url(s.need(p.userId).headImg) : s.url(p.files.get(0));
+        return p.files.isEmpty() ? "" : p.type == 1 ? s.url("covers/" + p.id + ".png") : s.url(p.files.get(0));
     }
 
     Map<String, Object> postJson(Post p, int me) {
@@ -714,7 +733,7 @@ final class Api {
                 "videoFile", p.type == 1 && !p.files.isEmpty() ? s.url(p.files.get(0)) : "", "videoShotImg", shot(p),
                 "videoShotImgs", p.type == 1 ? new ArrayList<>() : s.urls(p.files), "likesTimes", p.likes.size(),
                 "isLikes", p.likes.contains(me) ? 1 : 2, "isFans", s.follows(me, u.id) ? 1 : 2, "commentNumber", comments,
-                "sharesNumber", p.shares, "viewTimes", p.views, "pushTime", p.time);
+                "sharesNumber", p.shares, "viewTimes", p.views, "pushTime", Store.time(p.time));
     }
 
     /** hotType 0 newest first, 1 most liked first, 3 the posts of userId. */

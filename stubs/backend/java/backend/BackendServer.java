@@ -228,7 +228,7 @@ public final class BackendServer {
         synchronized (store) {
             data = store.files.get(key);
         }
-        if (data == null && key.startsWith("seed/") && key.endsWith(".png")) data = picture(key);
+        if (data == null && key.matches("(seed|covers)/.*\\.png")) data = picture(key);
         if (data == null && key.startsWith("seed/") && key.endsWith(".mp4")) data = VIDEO;
         if (data == null) {
             send(ex, 404, "text/plain", "no such file");
@@ -243,7 +243,7 @@ public final class BackendServer {
     /** Seed videos (the anchors' recorded videos): a placeholder, an MP4 file-type box with no frames. */
     private static final byte[] VIDEO = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
-    /** Seed art: a plain one-colour square per name. */
+    /** Seed art and video posts' covers (covers/<post id>.png, standing in for a frame cut from the video): a plain one-colour square per name. */
     private synchronized byte[] picture(String key) throws IOException {
         byte[] b = pictures.get(key);
         if (b == null) {

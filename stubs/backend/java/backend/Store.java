@@ -126,6 +126,7 @@ final class Store {
     final Set<String> greeted = new HashSet<>();
     final Map<String, Integer> swipes = new HashMap<>(); // "me>other" -> status
     final Map<String, Integer> swipesToday = new HashMap<>(); // "me@date" -> count
+    final Map<String, Integer> spins = new HashMap<>(); // "lower id-higher id" -> turntable slot drawn for their game
     final List<Post> posts = new ArrayList<>();
     final List<Comment> comments = new ArrayList<>();
     final List<Event> events = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.selnovel.beginlive.chat;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnovel.beginlive.AppDriver;
@@ -81,8 +82,8 @@ final class Peer {
         return messages;
     }
 
-    /** Calls the app API as this user's app does (GET, uid and token). */
-    void api(String path, Object... params) {
+    /** Calls the app API as this user's app does (GET, uid and token); returns the reply's data. */
+    JsonElement api(String path, Object... params) {
         okhttp3.HttpUrl.Builder url = okhttp3.HttpUrl.get(url(path)).newBuilder().addQueryParameter("uid", String.valueOf(id))
                 .addQueryParameter("token", token).addQueryParameter("userId", String.valueOf(id));
         for (int i = 0; i < params.length; i += 2) {
@@ -92,6 +93,7 @@ final class Peer {
         if (reply.get("code").getAsInt() != 200) {
             throw new AssertionError(path + ": " + reply);
         }
+        return reply.get("data");
     }
 
     private String url(String path) {

@@ -5,7 +5,6 @@ import static com.selnovel.beginlive.AppDriver.waitFor;
 import static com.selnovel.beginlive.chat.Chats.received;
 import static com.selnovel.beginlive.chat.Chats.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the turntable game: the invitation reaches the other user, Go spins to the server's slot, the prize offers a gift. */
+/** J10: the turntable game: the invitation reaches the other user, Go spins to the server's slot, the other player gets the same slot, the prize offers a gift. */
 @RunWith(RobolectricTestRunner.class)
 public class TurntableTest {
     @Test
@@ -40,8 +39,11 @@ public class TurntableTest {
         click(((ViewGroup) game.findViewById(R.id.wheelSurfView2)).getChildAt(1)); // Go
         Dialog result = AppDriver.dialog(R.id.tvSure);
         String title = ((TextView) result.findViewById(R.id.tvTitle)).getText().toString();
-        assertTrue(title, title.matches("Congratulations on winning (Call baby|Eat banana|Blow a kiss|Dance for me|Sing a song|Tell a joke)!"));
         assertEquals(chat.getString(R.string.game_go_instruct), text(received(uma, 2002)));
+        String slot = uma.api("/message/turntable/go", "type", 2, "id", me.userId).getAsString(); // as Uma's app, told Go was pressed
+        String prize = uma.api("/message/turntable/query").getAsJsonArray().get(Integer.parseInt(slot.replace("\"", "")) - 1)
+                .getAsJsonObject().get("name").getAsString();
+        assertEquals("Congratulations on winning " + prize + "!", title);
         click(result, R.id.tvSure);
         AppDriver.dialog("Yacht");
     }
