@@ -213,7 +213,8 @@ public final class AppDriver {
         click(view);
     }
 
-    private static View find(View view, String text) {
+    /** The view under root that shows this text. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -6,7 +6,6 @@ import static com.selnovel.beginlive.AppDriver.waitFor;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,13 +18,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.call.Calls;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
-import com.selnovel.beginlive.pay.ChatnolsjkskswOrder;
-import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
-import com.selnovel.library.mvp.BaseResponse;
-import com.selnovel.library.net.ErrorResponse;
-import com.selnovel.library.net.NetWorkCallback;
 
 /** What the chat tests do as the user: buy VIP, open a chat from the messages tab, type, look at lists. */
 final class Chats {
@@ -34,25 +29,7 @@ final class Chats {
 
     /** Buys a month of VIP as the app orders it (ReaNetworkApi.createOrder); the payment provider confirms it. */
     static void buyVip() {
-        ChatnolsjkskswOrder order = new ChatnolsjkskswOrder();
-        order.orderType = 1;
-        order.payType = 2;
-        order.productId = "101";
-        String[] no = new String[1];
-        ReaNetworkApi.createOrder(order, new NetWorkCallback<BaseResponse>() {
-            @Override
-            public boolean onSuccess(String url, BaseResponse response) {
-                no[0] = response.getString("orderNumber");
-                return false;
-            }
-
-            @Override
-            public boolean onFailure(String url, ErrorResponse error) {
-                return false;
-            }
-        });
-        waitFor("the order", () -> no[0] != null);
-        AppDriver.backend().markOrderPaid(no[0]);
+        Calls.buy(1, "101");
     }
 
     /** Home of a user who has just bought VIP, once the payment notice has come. */
@@ -94,7 +71,7 @@ final class Chats {
                 list.scrollToPosition(position);
                 AppDriver.run(50);
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    if (find(list.getChildAt(i), text) != null) {
+                    if (AppDriver.find(list.getChildAt(i), text) != null) {
                         row[0] = list.getChildAt(i);
                     }
                 }
@@ -108,22 +85,6 @@ final class Chats {
     static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         AppDriver.run(100);
-    }
-
-    /** The view under root that shows this text. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The payloads of the peer's newly received messages of this msgType (read from extra). */

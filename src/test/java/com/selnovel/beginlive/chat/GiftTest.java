@@ -25,7 +25,7 @@ public class GiftTest {
 
     /** Picks the gift of this name in the gift dialog and sends it. */
     static void sendGift(Dialog gifts, String name) {
-        View view = Chats.find(gifts.getWindow().getDecorView(), name);
+        View view = AppDriver.find(gifts.getWindow().getDecorView(), name);
         while (view.getId() != R.id.gift_present_layout) {
             view = (View) view.getParent();
         }

@@ -1,9 +1,9 @@
 package com.selnovel.beginlive.chat;
 
 import static com.selnovel.beginlive.AppDriver.click;
+import static com.selnovel.beginlive.AppDriver.find;
 import static com.selnovel.beginlive.AppDriver.next;
 import static com.selnovel.beginlive.AppDriver.waitFor;
-import static com.selnovel.beginlive.chat.Chats.find;
 import static com.selnovel.beginlive.chat.Chats.received;
 import static com.selnovel.beginlive.chat.Chats.row;
 import static org.junit.Assert.assertNotNull;

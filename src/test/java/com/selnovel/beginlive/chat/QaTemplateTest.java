@@ -38,7 +38,7 @@ public class QaTemplateTest {
         String answer = "What do you like to do for fun?";
         Dialog qa = AppDriver.dialog(answer);
         assertEquals("Say hi", ((TextView) qa.findViewById(R.id.qaTitle)).getText().toString());
-        click((View) Chats.find(qa.getWindow().getDecorView(), answer).getParent());
+        click((View) AppDriver.find(qa.getWindow().getDecorView(), answer).getParent());
         waitFor("the answer", () -> AppDriver.texts(chat).contains(answer));
         assertEquals(answer, text(received(hema, 10)));
 
