@@ -2,6 +2,7 @@ package com.selnovel.beginlive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,8 @@ public final class AppDriver {
      * splash goes straight to Home.
      */
     public static com.selnovel.library.beans.User signIn(String nickname) {
+        // PrefUtil may still hold the preferences of an earlier test's application: putString drops them
+        com.selnovel.library.utils.PrefUtil.putString("login_token", "");
         okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
                 .addFormDataPart("type", "0").addFormDataPart("nickname", nickname).addFormDataPart("gender", "1")
                 .addFormDataPart("birthday", "2001-01-01").addFormDataPart("device_id", nickname).build();
@@ -189,11 +192,47 @@ public final class AppDriver {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks a view, then lets a frame pass (ButterKnife takes one click per frame). */
+    /** Clicks a view a user can see (shown, sized, drawing something), then lets a frame pass (ButterKnife takes one click per frame). */
     public static void click(View view) {
         assertNotNull(view);
+        if (view.isLayoutRequested()) { // a screen just started: let its first frame be laid out, as a user sees it
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " draws nothing", draws(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static boolean draws(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getBackground() != null
+                || view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            for (android.graphics.drawable.Drawable drawable : ((TextView) view).getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+            CharSequence shown = ((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+            if (shown != null && shown.length() > 0) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (draws(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static void click(Activity activity, int id) {
