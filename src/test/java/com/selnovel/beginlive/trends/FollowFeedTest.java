@@ -44,6 +44,7 @@ public class FollowFeedTest {
         assertEquals(1001, api("/view/dynamic/fans/hot/list").getAsJsonArray("fansList").get(0).getAsJsonObject().get("userId").getAsInt());
 
         RecyclerView posts = sections.getChildAt(0).findViewById(R.id.follow_recycler_view);
+        assertFalse(TrendsTab.row(posts, "Sunny day at the beach").findViewById(R.id.ivDelete).isShown()); // not mine
         click(TrendsTab.row(posts, "My garden").findViewById(R.id.ivDelete));
         Dialog confirm = dialog("Delete dynamic reminder");
         click(confirm, R.id.tvSure);
