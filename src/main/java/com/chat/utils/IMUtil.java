@@ -51,11 +51,13 @@ public class IMUtil {
 
     /**
      * Both listeners are registered before connect so that status changes and messages arriving
-     * during the connect are seen. Each call adds one more pair of listeners; disconnect removes
-     * all of them.
+     * during the connect are seen. The pair an earlier call added is removed first, so that each
+     * message is handled once; disconnect removes them too.
      */
     public static void connect(String userId, String token) {
         Log.e(TAG, "init:" + userId + "，" + ChatManager.Instance().getClientId());
+        ChatManager.Instance().removeAllConnectionChangeListener();
+        ChatManager.Instance().removeAllOnReceiveMessageListener();
         ChatManager.Instance().addConnectionChangeListener(new OnConnectionStatusChangeListener() {
             @Override
             public void onConnectionStatusChange(int status) {
