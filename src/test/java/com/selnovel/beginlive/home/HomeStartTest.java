@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
+import com.selnovel.beginlive.chat.Peer;
 import com.selnovel.beginlive.pay.PayCtnlsjkskhatnowUtil;
 import com.selnovel.library.beans.User;
 
@@ -38,13 +39,13 @@ public class HomeStartTest {
 
     @Test
     public void homeLoadsTheUserConnectsAndFollowsTheRecommendedUsers() {
-        AppDriver.signIn("Asha");
-        int[] im = {-9};
-        cn.wildfirechat.remote.ChatManager.Instance().addConnectionChangeListener(status -> im[0] = status);
+        User me = AppDriver.signIn("Asha");
         HomeChlsjksksatnowActivity home = next(AppDriver.launch(), HomeChlsjksksatnowActivity.class);
 
         waitFor("the refreshed user", () -> "Asha".equals(User.getInstance().nickname));
-        waitFor("the IM connection", () -> im[0] == 1);
+        Peer.register("Diya").send(me.userId, 1, 10, "Hello");
+        View unread = home.findViewById(R.id.tab_message_num);
+        waitFor("a message over the IM connection", () -> unread.getVisibility() == View.VISIBLE);
         waitFor("the catalogues", () -> PayCtnlsjkskhatnowUtil.stampProduct != null && PayCtnlsjkskhatnowUtil.diamondProduct != null
                 && PayCtnlsjkskhatnowUtil.vipProduct != null);
         assertEquals(AppDriver.api("/angel/getPageInfo").getAsJsonArray("payPageInfo").size(), PayCtnlsjkskhatnowUtil.vipProduct.size());
