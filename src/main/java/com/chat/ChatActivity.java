@@ -4,6 +4,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -91,6 +93,8 @@ public class ChatActivity extends ChatMvpBaseActivity<ChatPresenter> implements 
     private MatchingTopDialog matchingTopDialog;
     private GameDialog gameDialog;
     private boolean qaBoolean;
+    private AnimatorSet pulseAnimator;
+    private final Handler qaHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected ChatPresenter createPresenter() {
@@ -190,6 +194,7 @@ public class ChatActivity extends ChatMvpBaseActivity<ChatPresenter> implements 
         anim.play(animator1).with(animator2);
         //启动动画
         anim.start();
+        pulseAnimator = anim;
     }
 
     private void init() {
@@ -297,7 +302,7 @@ public class ChatActivity extends ChatMvpBaseActivity<ChatPresenter> implements 
             String typeStr = event.type;
             LogUtil.e("qaId:" + qaId);
             titleView.setLeftTitle("Typing...");
-            titleView.postDelayed(new Runnable() {
+            qaHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     titleView.setLeftTitle(getNickName());
@@ -446,6 +451,10 @@ public class ChatActivity extends ChatMvpBaseActivity<ChatPresenter> implements 
         ChatnowUtil.setChatUserId("");
         ChatnowUtil.setChatPageShow(false);
         EventBus.getDefault().unregister(this);
+        qaHandler.removeCallbacksAndMessages(null);
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
     }
 
     @Override
