@@ -84,8 +84,8 @@ public class ChatBottomView extends FrameLayout {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s == null || s.length() == 0){
-                    sendImg.setVisibility(VISIBLE);
-                    addImg.setVisibility(GONE);
+                    sendImg.setVisibility(GONE);
+                    addImg.setVisibility(VISIBLE);
                 }else{
                     sendImg.setVisibility(VISIBLE);
                     addImg.setVisibility(GONE);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,8 @@ public class TextChatTest {
         waitFor("the emoji grid", () -> emojis.getChildCount() > 0);
         click(emojis.getChildAt(0));
         click(chat, R.id.chat_bottom_send);
+        assertEquals(View.GONE, chat.findViewById(R.id.chat_bottom_send).getVisibility()); // the input is empty again
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_bottom_add).getVisibility());
         touch(chat.findViewById(R.id.chat_content));
         String text = "Hello \uD83D\uDE00";
         waitFor("the sent text, unread", () -> AppDriver.texts(chat).contains(text) && AppDriver.texts(chat).contains("Unread"));
