@@ -337,7 +337,9 @@ public class ChatPresenter extends MvpBasePresenter<IChatView> {
                     UIUtil.post(new Runnable() {
                         @Override
                         public void run() {
-                            getView().setMessages(messages);
+                            if (isViewAttached()) {
+                                getView().setMessages(messages);
+                            }
                         }
                     });
                 }
