@@ -61,6 +61,10 @@ public class QaDialog extends BaseDialogFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         List<QaTempBean> tempList = (List<QaTempBean>) getData("temp_list");
         ChatBean chatBean = (ChatBean) getData("chat_bean");
+        String title = (String) getData("title");
+        if (title != null) {
+            issueContent.setText(title);
+        }
         // The title comes only from the first item. It is hidden when the list is null or empty,
         // or when that title is empty.
         if (tempList!=null&&tempList.size()>0&&!TextUtils.isEmpty(tempList.get(0).title)) {
