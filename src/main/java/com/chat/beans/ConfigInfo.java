@@ -57,7 +57,7 @@ public class ConfigInfo extends BaseResponse {
      */
     public String channel = "1901";// 渠道
 
-    private static ConfigInfo mInstence;
+    private static volatile ConfigInfo mInstence;
 
     /**
      * 获得Singleton的实例
