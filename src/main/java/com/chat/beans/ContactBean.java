@@ -27,8 +27,8 @@ public class ContactBean {
     public String ext;
 
     /**
-     * Parsed once, on the first ext access. setExt does not reset it, so later typed reads and
-     * writes use the earlier parse.
+     * Parsed once, on the first ext access. setExt resets it, so the next typed read or write
+     * parses the new ext.
      */
     private JSONObject extObject;
 
@@ -131,6 +131,7 @@ public class ContactBean {
 
     public void setExt(String ext) {
         this.ext = ext;
+        this.extObject = null;
     }
 
     /**
@@ -151,6 +152,7 @@ public class ContactBean {
      */
     public void putExtBoolean(String key,boolean value){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key,value);
             ext = extObject.toString();
@@ -173,6 +175,7 @@ public class ContactBean {
 
     public void putExtInt(String key,int value){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key,value);
             ext = extObject.toString();
@@ -191,6 +194,7 @@ public class ContactBean {
 
     public void putExtLong(String key,long value){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key,value);
             ext = extObject.toString();
@@ -216,6 +220,7 @@ public class ContactBean {
      */
     public void putExtString(String key,String value){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key,value);
             ext = extObject.toString();
