@@ -231,6 +231,7 @@ public class MessageBean extends ImageSourceData {
 
     public void setExt(String ext) {
         this.ext = ext;
+        this.extObject = null;
     }
 
     /**
@@ -260,6 +261,7 @@ public class MessageBean extends ImageSourceData {
      */
     public void putExtBoolean(String key, boolean b){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key, b);
             ext = extObject.toString();
@@ -301,6 +303,7 @@ public class MessageBean extends ImageSourceData {
 
     public void putExtInt(String key, int info){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key, info);
             ext = extObject.toString();
@@ -326,6 +329,7 @@ public class MessageBean extends ImageSourceData {
 
     public void putExtLong(String key, long info){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key, info);
             ext = extObject.toString();
@@ -350,6 +354,7 @@ public class MessageBean extends ImageSourceData {
 
     public void putExtString(String key, String info){
         initExtObject();
+        if (extObject == null) extObject = new JSONObject();
         try {
             extObject.put(key, info);
             ext = extObject.toString();
