@@ -85,6 +85,7 @@ public class CallRtcHelper {
         if (rtcEngine != null) {
             RtcEngine.destroy();
             rtcEngine = null;
+            cameraMute = false;
         }
     }
 
@@ -114,7 +115,7 @@ public class CallRtcHelper {
         // restarts even when localContainer is null. Child 0 must be the SurfaceView added by
         // setupLocalVideo.
         if (System.currentTimeMillis() - muteVideoTime > 2000) {
-            if (localContainer != null) {
+            if (localContainer != null && rtcEngine != null) {
                 cameraMute = !cameraMute;
                 rtcEngine.muteLocalVideoStream(cameraMute);
                 SurfaceView surfaceView = (SurfaceView) localContainer.getChildAt(0);
