@@ -2,6 +2,7 @@ package com.chat.call;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
@@ -85,6 +86,9 @@ public class ChatGiftView extends FrameLayout {
                                                 messages.remove(message);
                                                 giftLayout.setVisibility(GONE);
                                                 showing = false;
+                                                if (!CollectionUtil.isEmpty(messages)) {
+                                                    showGift(messages.remove(0));
+                                                }
                                             }
                                         }, 1000);
                                     } else {
@@ -102,6 +106,15 @@ public class ChatGiftView extends FrameLayout {
                                 }
                             });
                             giftLayout.startAnimation(animation);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            showing = false;
+                            if (!CollectionUtil.isEmpty(messages)) {
+                                showGift(messages.remove(0));
+                            }
                         }
                     });
         }
