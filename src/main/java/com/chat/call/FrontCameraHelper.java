@@ -1,6 +1,7 @@
 package com.chat.call;
 
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -50,7 +51,10 @@ public class FrontCameraHelper {
                         mCamera.setPreviewDisplay(holder);
                         mCamera.startPreview();
                     } catch (Exception e) {
-
+                        Log.e("FrontCameraHelper", "Unable to start front camera preview", e);
+                        mCamera.release();
+                        mCamera = null;
+                        surfaceView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -62,7 +66,12 @@ public class FrontCameraHelper {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-
+                if (mCamera != null) {
+                    mCamera.setPreviewCallback(null);
+                    mCamera.stopPreview();
+                    mCamera.release();
+                    mCamera = null;
+                }
             }
         };
         surfaceView.getHolder().addCallback(callback);
