@@ -301,6 +301,7 @@ public class VoiceChatActivity extends MvpBaseActivity<VoiceChatPresenter> imple
 
             @Override
             public void onDenied(List<String> deniedPermissions) {
+                isshow = false;
                 finish();
             }
         });
