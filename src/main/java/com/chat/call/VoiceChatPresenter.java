@@ -41,6 +41,10 @@ public class VoiceChatPresenter extends MvpBasePresenter<IVoiceChatView> {
     private CallInfo callInfo;
 
     public void connect() {
+        if (rtcEngine == null) {
+            refuse();
+            return;
+        }
         int type = 0;
         // Only callInfo.type 1 and 2 map to a message code; any other type sends code 0.
         if(callInfo.type == 1){
@@ -184,7 +188,9 @@ public class VoiceChatPresenter extends MvpBasePresenter<IVoiceChatView> {
             UIUtil.post(new Runnable() {
                 @Override
                 public void run() {
-                    getView().finishActivity();
+                    if (isViewAttached()) {
+                        getView().finishActivity();
+                    }
                 }
             });
             LogUtil.e("voice_chat", "onUserOffline:" + uid + "," + reason + "," + UIUtil.isOnMainThread());
@@ -200,7 +206,9 @@ public class VoiceChatPresenter extends MvpBasePresenter<IVoiceChatView> {
             UIUtil.post(new Runnable() {
                 @Override
                 public void run() {
-                    getView().connectSuccess();
+                    if (isViewAttached()) {
+                        getView().connectSuccess();
+                    }
                 }
             });
             LogUtil.e("voice_chat", "onUserJoined:" + uid + "," + elapsed + "," + UIUtil.isOnMainThread());
@@ -224,7 +232,7 @@ public class VoiceChatPresenter extends MvpBasePresenter<IVoiceChatView> {
                 rtcEngine.setEnableSpeakerphone(true);
             }
         }catch (Exception e){
-
+            LogUtil.e("voice_chat", "initRtcEngine:" + e);
         }
 
     }
