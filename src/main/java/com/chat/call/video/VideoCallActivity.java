@@ -256,7 +256,9 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
                 finishActivity();
             }
         };
-        timer.start(); // 启动定时器
+        if (callInfo.callStatus != 3) {
+            timer.start(); // 启动定时器
+        }
     }
 
     @OnClick({4849,
@@ -393,7 +395,9 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
             AudioPlayer.getInstance().play(R.raw.comming, true);
         } else if (callInfo.callStatus == 3) {
             AudioPlayer.getInstance().stop();
-            timer.cancel();
+            if (timer != null) {
+                timer.cancel();
+            }
             infoLayout.setVisibility(View.GONE);
             desc.setVisibility(View.GONE);
             hangup.setVisibility(View.VISIBLE);
@@ -453,7 +457,7 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
     }
 
     private void requestPermission() {
-        // Request code 11. On denial finish() is called, which also goes through the exit dialog.
+        // Request code 11. On denial isshow is cleared so finish() hangs up without the exit dialog.
         checkSelfPermission(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 11, new BaseActivity.OnPermissionCallback() {
             @Override
             public void onGranted(int requestCode) {
@@ -463,6 +467,7 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
 
             @Override
             public void onDenied(List<String> deniedPermissions) {
+                isshow = false;
                 finish();
             }
         });
@@ -632,6 +637,7 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
                         remoteView.setVisibility(View.VISIBLE);
                         localView.setVisibility(View.VISIBLE);
                         final int[] timetime = {0};
+                        timer.cancel();
                         // Replaces the 40 s timer with one lasting the video duration. The label
                         // counts up one second per tick and the screen closes at the end.
                         timer = new CountDownTimer(videoPlayView.getDuration(), 1000) {// 定义定时器操作，时间为视频时长
@@ -970,6 +976,7 @@ public class VideoCallActivity extends MvpBaseActivity<VideoCallPresenter> imple
                             remoteView.setVisibility(View.VISIBLE);
                             AudioPlayer.getInstance().stop();
                             final int[] timetime = {0};
+                            timer.cancel();
                             timer = new CountDownTimer(30000, 1000) {// 定义定时器操作，时间为30秒
                                 @Override
                                 public void onTick(long millisUntilFinished) {
