@@ -101,6 +101,10 @@ public class VideoCallPresenter extends MvpBasePresenter<IVideoChatView> {
     }
 
     public void connect() {
+        if (rtcEngine == null) {
+            refuse();
+            return;
+        }
         // The message code depends on call type: 1 gives 61, 2 gives 51, anything else 0. hangup
         // and refuse map types the same way to 62/52 and 64/54.
         MessageBean messageBean = MessageFactory.createCallMessage(callInfo.type == 1 ? 61 : callInfo.type == 2 ? 51 : 0, callInfo);
@@ -188,9 +192,9 @@ public class VideoCallPresenter extends MvpBasePresenter<IVideoChatView> {
         // Allows at most one toggle per 2000 ms. The timestamp is renewed even when localVideo is
         // null, so a null call still uses up the window.
         if (System.currentTimeMillis() - muteVideoTime > 2000) {
-            if (localVideo != null) {
+            if (localVideo != null && rtcEngine != null) {
                 cameraMute = !cameraMute;
-                // Needs the engine from initRtcEngine; it is not null-checked here.
+                // Needs the engine from initRtcEngine; nothing happens without it.
                 rtcEngine.muteLocalVideoStream(cameraMute);
                 // Expects the SurfaceView that setupLocalVideo added as the container's first
                 // child.
@@ -297,7 +301,9 @@ public class VideoCallPresenter extends MvpBasePresenter<IVideoChatView> {
             UIUtil.post(new Runnable() {
                 @Override
                 public void run() {
-                    getView().finishActivity();
+                    if (isViewAttached()) {
+                        getView().finishActivity();
+                    }
                 }
             });
             LogUtil.e("video_chat", "onUserOffline:" + uid + "," + reason + "," + UIUtil.isOnMainThread());
@@ -341,8 +347,15 @@ public class VideoCallPresenter extends MvpBasePresenter<IVideoChatView> {
         @Override
         public void onError(int err) {
             // Every error code shows the same busy message and ends the call.
-            ToastUtils.s(getView().getActivity(), "The user is in a call, please call later on the chat page...");
-            getView().finishActivity();
+            UIUtil.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (getView() != null) {
+                        ToastUtils.s(getView().getActivity(), "The user is in a call, please call later on the chat page...");
+                        getView().finishActivity();
+                    }
+                }
+            });
             LogUtil.e("video_chat", "onError:" + err);
         }
     };
