@@ -163,9 +163,10 @@ public class GameDialog extends BaseDialogFragment {
         return -1;
     }
 
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
     public Bitmap returnBitMap(final String url) {
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -187,7 +188,13 @@ public class GameDialog extends BaseDialogFragment {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        worker.start();
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
 
         return bitmap;
