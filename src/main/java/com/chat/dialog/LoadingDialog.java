@@ -30,6 +30,10 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Recreated by the system: track this instance so hide() can still dismiss it.
+            loadingDialog = this;
+        }
         this.setAnimation(false);
         this.setMatchLayout(true);
         if (getArguments() != null) {
@@ -44,7 +48,7 @@ public class LoadingDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         // The reference is cleared here, not in hide(), so the next show() creates a new dialog
         // only once this one is really gone.
-        if (loadingDialog != null) {
+        if (loadingDialog == this) {
             loadingDialog = null;
         }
     }
