@@ -26,8 +26,8 @@ public class GiftAdapter extends FragmentStatePagerAdapter {
 
     public void setGiftBeans(List<GiftBean> giftBeans) {
         this.giftBeans = giftBeans;
-        // Fragments are created from the first list only. Later calls refresh the existing pages
-        // and never add or remove pages.
+        // Fragments are created from the first list. Later calls refresh the existing pages
+        // and add pages when a longer list needs them, but never remove pages.
         if (fragments == null) {
             fragments = new ArrayList<>();
             // An empty list still yields one fragment here, because (-1)/8 is 0 in Java, while
@@ -40,6 +40,10 @@ public class GiftAdapter extends FragmentStatePagerAdapter {
         } else {
             for (int i = 0; i < fragments.size(); i++) {
                 fragments.get(i).notifyData();
+            }
+            int size = (giftBeans.size() - 1) / countN + 1;
+            while (fragments.size() < size) {
+                fragments.add(new GiftFragment());
             }
         }
 
