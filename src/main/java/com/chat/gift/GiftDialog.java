@@ -179,6 +179,7 @@ public class GiftDialog extends BaseDialogFragment {
     public void changeSelected(GiftEvent event) {
         // Type 1 reloads the data from the cache. Any other type is a gift selection.
         if (event.type == 1) {
+            index = -1;
             setData();
         } else {
             if (mAdapter != null) {
@@ -232,7 +233,8 @@ public class GiftDialog extends BaseDialogFragment {
                     giftResponse = data;
                     // State 0 means nothing has been shown yet, so the dialog opens now. Otherwise
                     // a type 1 GiftEvent asks an open dialog to reload.
-                    if (showGiftDialogState == 0) {
+                    if (showGiftDialogState == 0 && !activity.isFinishing()
+                            && !activity.getSupportFragmentManager().isStateSaved()) {
                         showGiftDialogState = 2;
                         GiftDialog dialog = new GiftDialog();
                         dialog.setSendListener(listener);
