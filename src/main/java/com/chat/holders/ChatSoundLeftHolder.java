@@ -125,7 +125,7 @@ public class ChatSoundLeftHolder extends BaseChatHolder {
                 public void onProgress(int currentPosition, int progress, int total) {
                     // Status 2 means playing. A redraw is requested only when progress changes,
                     // which avoids rebinding on repeated identical ticks.
-                    if (mAdapter.currentPlayInfo != null && mAdapter.currentPlayInfo.position == position) {
+                    if (mAdapter.currentPlayInfo != null && mAdapter.currentPlayInfo.position == currentPosition) {
                         mAdapter.currentPlayInfo.playStatus = 2;
                         mAdapter.currentPlayInfo.totalTime = total;
                         //更新
