@@ -125,7 +125,7 @@ public class ChatSoundRightHolder extends BaseChatHolder {
                     LogUtil.i("sound_position","onProgress:" +currentPosition + "," + position);
                     // Status 2 is playing. The redraw is skipped when progress has not changed
                     // since the last tick.
-                    if (mAdapter.currentPlayInfo != null && mAdapter.currentPlayInfo.position == position) {
+                    if (mAdapter.currentPlayInfo != null && mAdapter.currentPlayInfo.position == currentPosition) {
                         mAdapter.currentPlayInfo.playStatus = 2;
                         mAdapter.currentPlayInfo.totalTime = total;
                         //更新
