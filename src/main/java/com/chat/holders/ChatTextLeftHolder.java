@@ -118,9 +118,9 @@ public class ChatTextLeftHolder extends BaseChatHolder {
                                     }
                                 })
                         .show();
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // runs on release.
-                return false;
+                // Returning true consumes the long press, so the click listener does not run on
+                // release.
+                return true;
             }
         });
     }
