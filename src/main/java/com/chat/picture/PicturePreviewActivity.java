@@ -53,11 +53,12 @@ public class PicturePreviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture_preview);
-        // A failure during setup is logged and the screen stays open.
+        // A failure during setup is logged and the screen is closed.
         try {
             init();
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
