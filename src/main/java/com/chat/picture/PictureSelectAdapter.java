@@ -193,6 +193,7 @@ public class PictureSelectAdapter extends RecyclerView.Adapter<PictureSelectAdap
                         } catch (RuntimeException e) {
                             // No file provider declared or no camera app.
                             e.printStackTrace();
+                            Toast.makeText(mContext, "Unable to open the camera", Toast.LENGTH_SHORT).show();
                         }
                     }
 
