@@ -39,11 +39,12 @@ public class ChatSoundRecordView extends FrameLayout {
     private ImageView mIvVoiceBtnBg;
     private ImageView mIvVoiceBtn;
     //判断是否开始录音
-    private boolean isRecording;
+    private volatile boolean isRecording;
     /**
      * Seconds recorded, raised by 0.4 every 400 ms on a pool thread and read on the UI thread.
      */
-    private double mTime;
+    private volatile double mTime;
+    private volatile int mTimerGen;
 
     private ChatBottomView.OnSendListener listener;
 
@@ -97,14 +98,16 @@ public class ChatSoundRecordView extends FrameLayout {
      * 开始计时
      */
     private void startCountDown() {
+        final int gen = ++mTimerGen;
         ThreadPoolUtil.getLongPool().execute(new Runnable() {
             @Override
             public void run() {
                 // Stops up to 400 ms after isRecording turns false on release or permission
                 // denial; an interrupt is logged and the loop continues.
-                while (isRecording) {
+                while (isRecording && gen == mTimerGen) {
                     try {
                         Thread.sleep(400);
+                        if (gen != mTimerGen) break;
                         mTime += 0.4;
                         post(new Runnable() {
                             @Override
@@ -205,6 +208,7 @@ public class ChatSoundRecordView extends FrameLayout {
                     // Set before the permission check so onGranted can tell whether the finger is
                     // still down.
                     isRecording = true;
+                    mCurrentState = 1;
                     if(getContext() instanceof BaseActivity){
                         ((BaseActivity)getContext()).checkSelfPermission(new String[]{
                                 Manifest.permission.RECORD_AUDIO
@@ -277,6 +281,15 @@ public class ChatSoundRecordView extends FrameLayout {
                     }
                     // Clearing this ends the timer loop and blocks a late onGranted from preparing
                     // audio.
+                    isRecording = false;
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    if (isRecording) {
+                        mRecorderManager.cancel();
+                        mRecorderManager.release();
+                        initPressUpView();
+                        mTime = 0.0;
+                    }
                     isRecording = false;
                     break;
                 default:

@@ -5,6 +5,7 @@ import static com.selnovel.beginlive.AppDriver.waitFor;
 import static com.selnovel.beginlive.chat.Chats.received;
 import static com.selnovel.beginlive.chat.Chats.touch;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J10: a voice note is recorded by holding the talk button, uploaded and sent with its length. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class VoiceNoteTest {
         User me = AppDriver.signIn("Devi");
         Chats.buyVip();
         Peer isha = Peer.register("Isha");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0)); // Home's looping videos stay quiet while the button is held
         ChatActivity chat = Chats.chatFromMessages(me, isha);
 
         click(chat, R.id.chat_bottom_switch);
@@ -50,5 +53,16 @@ public class VoiceNoteTest {
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(voice.get("remoteMediaUrl").getAsString()).build()).execute()) {
             assertArrayEquals(Microphone.SOUND, file.body().bytes());
         }
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        AppDriver.run(1500);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, -1000, 10, 0)); // slid to the bin
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -1000, 10, 0));
+        AppDriver.run(1000);
+        assertEquals(0, received(isha, 12).size());
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        AppDriver.run(1500); // then held still and let go
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 10, 0));
+        waitFor("the second voice note", () -> received(isha, 12).size() == 1);
     }
 }
