@@ -71,6 +71,10 @@ public class BlurBitmapUtil {
         blurInstance.forEach(blurOut);
         //处理完后的图片数据拷贝出来
         blurOut.copyTo(bitmapBlur);
+        blurIn.destroy();
+        blurOut.destroy();
+        blurInstance.destroy();
+        rs.destroy();
 
 
         return bitmapBlur;
