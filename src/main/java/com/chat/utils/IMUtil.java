@@ -184,7 +184,7 @@ public class IMUtil {
                 msg.setMsgId(contend.getMessageUid() + "");
             } else if (message.content instanceof CallStartMessageContent) {
                 try {
-                    JSONObject jsonObject = new JSONObject(message.content.extra);
+                    JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(message.content.extra) ? "{}" : message.content.extra);
                     int msgType = jsonObject.optInt("msgType");
                     // A msgType of 0 or a missing msgType falls back to 60.
                     if (msgType==0)
@@ -230,7 +230,7 @@ public class IMUtil {
                 // payload value stays only if the extra fails to parse.
                 msg.setMsgType(payload.msgType);
                 try {
-                    JSONObject jsonObject = new JSONObject(message.content.extra);
+                    JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(message.content.extra) ? "{}" : message.content.extra);
                     msg.setMsgType(jsonObject.optInt("msgType"));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -239,7 +239,7 @@ public class IMUtil {
                 //撤回
                 msg.setMsgType(100);
                 try {
-                    JSONObject jsonObject = new JSONObject(message.content.extra);
+                    JSONObject jsonObject = new JSONObject(TextUtils.isEmpty(message.content.extra) ? "{}" : message.content.extra);
                     // optString gives "" when the extra has no msgId.
                     msg.setMsgId(jsonObject.optString("msgId"));
                 } catch (JSONException e) {
