@@ -127,9 +127,9 @@ public class NotificationUtil {
         }
         // ChatBean goes in as an extra, so it must be Serializable or Parcelable.
         intent.putExtra("chatBean", chatBean);
-        // Every chat notification uses request code 2 with FLAG_UPDATE_CURRENT, so they share one
-        // PendingIntent. Tapping an older notification opens with the latest extras.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the conversation's notification id, so each conversation keeps its
+        // own PendingIntent and FLAG_UPDATE_CURRENT only refreshes that conversation's extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.valueOf(message.type == 1 ? message.groupId : message.userId), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent);
         builder.setContent(contentView);
         Notification notification = builder.build();
@@ -150,7 +150,7 @@ public class NotificationUtil {
      */
     public static void createNotificationChannel(Context context, String channelId, String channel, int importance) {
         // channelId must match the id passed to NotificationCompat.Builder in setPushNotify.
-        NotificationChannel notificationChannel = new NotificationChannel(channelId, channel, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, channel, importance);
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(notificationChannel);
