@@ -74,9 +74,10 @@ public class QiniuUploadUtil {
         }
 
         if (!CollectionUtil.isEmpty(list)) {
-            // remoteList is shared and cleared on each call, so overlapping batches mix their
-            // URLs.
-            remoteList.clear();
+            // Each batch collects its URLs in its own list; remoteList refers to the latest
+            // batch's list.
+            final List<String> batchList = new ArrayList<>();
+            remoteList = batchList;
             for (int i = 0; i < list.size(); i++) {
 
                 // The key is millis and index joined as text, e.g. millis 5000 with index 1 gives
@@ -86,15 +87,15 @@ public class QiniuUploadUtil {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         //res包含hash、key等信息，具体字段取决于上传策略的设置
-                        Log.e("upload_info", key + "-----" + info.toString() + "-----" + res.toString());
+                        Log.e("upload_info", key + "-----" + info.toString() + "-----" + res);
                         Log.e("upload_info", "url-----" + getUrl(type) + filename);
                         if (info.isOK()) {
-                            remoteList.add(getUrl(type) + filename);
+                            batchList.add(getUrl(type) + filename);
                             // onSuccess fires once, when every file has succeeded. URLs are in
                             // completion order, not input order. Each failed file calls onFailure
                             // separately.
-                            if (remoteList.size() == list.size() && null != listener) {
-                                listener.onSuccess(remoteList);
+                            if (batchList.size() == list.size() && null != listener) {
+                                listener.onSuccess(batchList);
                             }
                         } else {
                             if (null != listener)
