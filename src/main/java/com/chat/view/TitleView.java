@@ -24,14 +24,14 @@ public class TitleView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-        setMinimumHeight(48 * dp);
+        float dp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
+        setMinimumHeight(Math.round(48 * dp));
 
         TextView back = new TextView(context);
         back.setText("\u2039");
         back.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
         back.setTextColor(Color.BLACK);
-        back.setPadding(12 * dp, 0, 12 * dp, 0);
+        back.setPadding(Math.round(12 * dp), 0, Math.round(12 * dp), 0);
         back.setOnClickListener(v -> {
             Activity activity = findActivity(getContext());
             if (activity != null) {
