@@ -147,22 +147,25 @@ public class CacheIjkPlayerView extends IjkVideoView {
                     if (isInterrupted()) {
                         return;
                     }
-                    // Only a 200 response is streamed; anything else leaves the cache flag as it
-                    // was.
+                    // Only a 200 response is streamed; the cache flag is cleared afterwards either
+                    // way.
                     if (connection.getResponseCode() == 200) {
                         cache = true;
                         InputStream inputStream = connection.getInputStream();
-                        byte[] bytes = new byte[1024];
-                        // The bytes are discarded; reading through the proxy is what fills the
-                        // cache. Clearing cache ends the loop early.
-                        while (inputStream.read(bytes) != -1) {
-                            if (!cache) {
-                                break;
+                        try {
+                            byte[] bytes = new byte[1024];
+                            // The bytes are discarded; reading through the proxy is what fills the
+                            // cache. Clearing cache or interrupting ends the loop early.
+                            while (inputStream.read(bytes) != -1) {
+                                if (!cache || isInterrupted()) {
+                                    break;
+                                }
                             }
+                        } finally {
+                            inputStream.close();
                         }
-                        cache = false;
-                        inputStream.close();
                     }
+                    cache = false;
                 } catch (Exception e) {
                     cache = false;
                     e.printStackTrace();
@@ -177,8 +180,9 @@ public class CacheIjkPlayerView extends IjkVideoView {
             connection.disconnect();
             connection = null;
         }
-        // The interrupt is only seen at the isInterrupted checks, before the response is read.
-        if (cache && thread != null) {
+        // The interrupt is seen at the isInterrupted checks and inside the read loop.
+        cache = false;
+        if (thread != null) {
             thread.interrupt();
         }
     }
