@@ -158,7 +158,6 @@ public class FileUtils {
         try {
             // Read the existing content before opening the stream truncates the file
             String json = readUserFileJson();
-            fileOut = new FileOutputStream(filePackagePath + "/noni_user");
 
             JSONObject jsonObject = new JSONObject(json);
 
@@ -179,6 +178,7 @@ public class FileUtils {
                 jsonObject.put("pwd", pwd);
             }
             String writeString = jsonObject.toString();
+            fileOut = new FileOutputStream(filePackagePath + "/noni_user");
             fileOut.write(writeString.getBytes());
             return true;
         } catch (Exception e) {
@@ -201,8 +201,7 @@ public class FileUtils {
             return "{}";
         }
 
-        try {
-            FileInputStream fileIn = new FileInputStream(filePackagePath + "/noni_user");
+        try (FileInputStream fileIn = new FileInputStream(filePackagePath + "/noni_user")) {
             StringBuffer buf = new StringBuffer();
             int length = 0;
             byte[] bs = new byte[1024];
@@ -366,6 +365,7 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (filein != null)
@@ -391,12 +391,13 @@ public class FileUtils {
             List<String> list = new ArrayList<>();
             InputStream in = context.getResources().getAssets().open("emoji");
             //创建一个Buffered字符读入流
-            BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            String line;
-            while ((line = br.readLine()) != null) {
-                list.add(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = br.readLine()) != null) {
+                    list.add(line);
+                }
+                return list;
             }
-            return list;
         } catch (IOException e) {
             e.printStackTrace();
         }
