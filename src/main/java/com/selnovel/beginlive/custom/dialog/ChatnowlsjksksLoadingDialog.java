@@ -53,15 +53,23 @@ public class ChatnowlsjksksLoadingDialog extends BaseLazyPopupWindow {
      */
     private static ChatnowlsjksksLoadingDialog dialog;
 
+    private static Activity dialogActivity;
+
     private static volatile ChatnowlsjksksLoadingDialog singleton;
+
+    private static Activity singletonActivity;
 
     public static void showD(Activity context) {
 
 
-        // The first Activity passed is kept. Later calls reuse that popup even when given another
-        // Activity.
-        if (dialog == null) {
+        // The popup is reused for the same Activity. A new one is made when another Activity is
+        // passed.
+        if (dialog == null || dialogActivity != context) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new ChatnowlsjksksLoadingDialog(context);
+            dialogActivity = context;
         }
 
         dialog.showPopupWindow();
@@ -80,11 +88,16 @@ public class ChatnowlsjksksLoadingDialog extends BaseLazyPopupWindow {
 
     /**
      * Double-checked locking. volatile makes the constructed instance visible to other threads.
+     * The popup is reused for the same Activity. A new one is made when another Activity is passed.
      */
     public static ChatnowlsjksksLoadingDialog getSingleton(Activity context) {
-        if (singleton == null) {
+        if (singleton == null || singletonActivity != context) {
             synchronized (ChatnowlsjksksLoadingDialog.class) {
-                if (singleton == null) {
+                if (singleton == null || singletonActivity != context) {
+                    if (singleton != null) {
+                        singleton.dismiss();
+                    }
+                    singletonActivity = context;
                     singleton = new ChatnowlsjksksLoadingDialog(context);
                 }
             }
