@@ -87,6 +87,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
         params.dimAmount = 0;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        getDialog().getWindow().setAttributes(params);
     }
 
     @Override
@@ -334,6 +335,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
         }
         commentList.addAll(list);
         adapter.notifyDataSetChanged();
+        tvTitle.setText(getString(R.string.lamo_there) + commentList.size() + getString(R.string.lamo_comments));
     }
     /**
      * The argument is the label that was clicked, either tvFollowAdd or tvUnFollowAdd.
