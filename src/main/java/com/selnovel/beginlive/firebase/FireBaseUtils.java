@@ -154,9 +154,9 @@ public class FireBaseUtils {
         Calendar calendar=Calendar.getInstance();
         Bundle bundle = new Bundle();
         bundle.putString("key", key);
-        // Calendar.MONTH is zero-based, hence +1. HOUR is the 12-hour field, so 5 March 14:07
-        // gives "3-5-2-7", the same as 02:07.
-        bundle.putString("time",(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DATE)+"-"+calendar.get(Calendar.HOUR)+"-"+calendar.get(Calendar.MINUTE));
+        // Calendar.MONTH is zero-based, hence +1. HOUR_OF_DAY is the 24-hour field, so 5 March 14:07
+        // gives "3-5-14-7".
+        bundle.putString("time",(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DATE)+"-"+calendar.get(Calendar.HOUR_OF_DAY)+"-"+calendar.get(Calendar.MINUTE));
         // The key is both the event name and the "key" param. Unlike the other senders there is no
         // try/catch here, so any exception reaches the caller.
         FirebaseAnalytics.getInstance(ChatnowMyApplication.getInstance()).logEvent(key, bundle);
