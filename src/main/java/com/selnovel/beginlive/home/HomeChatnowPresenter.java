@@ -42,7 +42,9 @@ public class HomeChatnowPresenter extends MvpBasePresenter<HomeClsjkskshatnowVie
     public boolean onFailure(String url, ErrorResponse error) {
         // Any failure, for any url, still calls getUserDataSuccess, so the view moves on without
         // updated profile data.
-        getView().getUserDataSuccess();
+        if (isViewAttached()) {
+            getView().getUserDataSuccess();
+        }
         return super.onFailure(url, error);
     }
 
