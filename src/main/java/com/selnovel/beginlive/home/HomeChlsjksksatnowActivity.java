@@ -561,10 +561,10 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
                         @Override
                         public void onClick(View v) {
 
-                            lsLoadingDialog.showPopupWindow();
                             if (TextUtils.isEmpty(recommendAdapter.getListId())) {
                                 return;
                             }
+                            lsLoadingDialog.showPopupWindow();
                             // Sends the adapter's selected ids; success and failure both close the
                             // loading and recommend dialogs.
                             ReaNetworkApi.getHotBatch(recommendAdapter.getListId(), new NetWorkCallback() {
