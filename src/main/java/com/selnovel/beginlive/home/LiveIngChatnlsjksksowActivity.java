@@ -396,7 +396,7 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
                 long num = millisUntilFinished / 1000;
                 Log.e("55555", num + "---" + allTime / 1000);
                 if (num == allTime / 1000) {
-                    if (listPosition >= liveMessageBeanList.size() - 1) {
+                    if (listPosition >= liveMessageBeanList.size()) {
                         listPosition = 0;
                     }
                     liveMessageAdapter.addData(liveMessageBeanList.get(listPosition));
@@ -405,7 +405,7 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
                     Random random = new Random();
                     int i = random.nextInt(3);
                     if (i == 1) {
-                        liveGiftAdapter.addData(liveGiftBeanList.get(listPosition));
+                        liveGiftAdapter.addData(liveGiftBeanList.get(listPosition % liveGiftBeanList.size()));
                         rvGift.getLayoutManager().scrollToPosition(liveGiftAdapter.getItemCount() - 1);
                         int mmmId = Integer.parseInt(tvPeopleNum.getText().toString());
                         tvPeopleNum.setText((mmmId + i + 2) + "");
@@ -463,6 +463,9 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (timer == null) {
+            initTime();
+        }
         if (videoView != null && videoView.isInPlayingState()) {
             videoView.onVideoResume();
         }
