@@ -151,6 +151,7 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
                     public void onStartPrepared(String url, Object... objects) {
                         Log.e("prepart", GSYVideoManager.instance().getCurrentVideoWidth() + "," + GSYVideoManager.instance().getCurrentVideoHeight());
                         loading.setVisibility(View.VISIBLE);
+                        if (animator == null) initLoadingAnim();
                         animator.start();
                     }
 
@@ -340,7 +341,7 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
                 // add.
                 if (isFans == 1) {
                     mBasePresenter.followAdd("/consumer/follow/remove",followId);
-                    ivFollow.setVisibility(View.GONE);
+                    ivFollow.setVisibility(View.VISIBLE);
                     isFans = 2;
                 } else {
                     mBasePresenter.followAdd("/consumer/follow/add",followId);
@@ -407,6 +408,7 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
             case R.id.ivFollow:
                 singleton.showPopupWindow();
                 ivFollow.setVisibility(View.GONE);
+                isFans = 1;
                 mBasePresenter.followAdd("/consumer/follow/add",followId);
                 break;
             case R.id.commentComment:
