@@ -244,10 +244,12 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
             @Override
             public void run() {
 
+                questShowing = true;
                 DialogChatnowManger.DialogQuestBottom(HomeQuestlsjksksChatnowActivity.this, list, new QuestChatnowListener() {
                     @Override
                     public void sureListener(QuestAdlsjksksapterChatnowBean bean) {
                         getQuestBeanList(false, 0, bean.getTxtContent());
+                        questShowing = false;
                         // The resumed timer starts at the paused step's point. Its first tick
                         // arrives after this listener returns, so the increments below are already
                         // in place. Without them, the same question would match again at once.
@@ -264,10 +266,12 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
     }
 
     List<QuestAdlsjksksapterChatnowBean> list = new ArrayList<>();
+    private boolean questShowing;
 
     @Override
     protected void onStop() {
         super.onStop();
+        runTime = allTime - deleteTiem;
         ChatnowSpUtils.putLong(this, "runTime", runTime);
         ChatnowSpUtils.putString(this, "chat", new Gson().toJson(questionAdapter.getData()));
         ChatnowSpUtils.putLong(this, "detel", deleteTiem);
@@ -277,7 +281,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
         // runnable had not run will be shown again after restart.
         UIUtil.stopHandle();
         // This recompute is what onRestart resumes from. The value stored under "runTime" above is
-        // the one held before it.
+        // the same one.
         runTime = allTime - deleteTiem;
         ChatNetworkApi.videoBl = false;
     }
@@ -285,7 +289,10 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        timerResum(runTime);  //重新进入开始计
+        ChatNetworkApi.videoBl = true;
+        if (!questShowing) {
+            timerResum(runTime);  //重新进入开始计
+        }
     }
 
     private void timerPause() {
