@@ -200,13 +200,14 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
     }
 
     int j = 0;
+    private CountDownTimer matchTimer;
     private void initListData(List<MatchChatnlsjksksowBean> matchChatnowBeans) {
         Random r = new Random();
         // The starting count falls between 4052 and 8799.
         tvNum.runWithAnimation(r.nextInt(4748)+4052);
         // 506000 ms at 1000 ms per tick gives about 506 ticks, roughly 8.4 minutes. Nothing
         // happens on finish.
-        CountDownTimer timer = new CountDownTimer(506000, 1000) {
+        matchTimer = new CountDownTimer(506000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Each tick adds 30 to 99 to the shown count.
                 int i = r.nextInt(70) + 30;
@@ -220,7 +221,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
                     for (int im = 0; im < imgList.size(); im++) {
                         // Resets the index to the start before it runs past the list. j is a
                         // field, so the next rotation carries on where this one stopped.
-                        if(j >= matchChatnowBeans.size()-1){
+                        if(j >= matchChatnowBeans.size()){
                             j = 0;
                         }
                       // A failed lookup or load is swallowed, e.g. get(0) on an empty list, so the
@@ -239,7 +240,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
 
             }
         };
-        timer.start();
+        matchTimer.start();
 
 
     }
@@ -249,6 +250,10 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
         if(timer != null){
             timer.cancel();
             timer = null;
+        }
+        if(matchTimer != null){
+            matchTimer.cancel();
+            matchTimer = null;
         }
         super.onDestroy();
     }
