@@ -42,6 +42,7 @@ public class VipChatnolsjkskswAdapter extends RecyclerView.Adapter<VipChatnolsjk
 
     public void setProducts(List<ProductBean> products) {
         this.products = products;
+        checkPosition = 0;
         notifyDataSetChanged();
     }
 
