@@ -151,7 +151,7 @@ public class VipChatnowActivity extends MvpBaseActivity<ProductChatnowPresenter>
 
                 String desc = "";
                 // Numbers the entries from 1, e.g. ["A","B"] becomes "1.A\n2.B\n".
-                for (int i=0; i<vipDescList.size(); i++ ){
+                for (int i=0; vipDescList != null && i<vipDescList.size(); i++ ){
                     desc = desc + (i+1) +
                             "." + vipDescList.get(i) + "\n";
                 }
