@@ -255,6 +255,12 @@ public class AssignmentlsjksksChatnowActivity extends MvpBaseActivity<AssignChat
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void getActivityInfo(AssignClsjkskshatnowBean bean) {
         // singleton is always set in onCreate, so this dismisses the popup shown there.
         singleton.dismiss();
