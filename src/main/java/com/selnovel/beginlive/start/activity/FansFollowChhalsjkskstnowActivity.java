@@ -111,6 +111,9 @@ public class FansFollowChhalsjkskstnowActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(String tag, ErrorResponse errorResponse) {
+                if (!refreshLayout.isRefreshing()) {
+                    pageNo--;
+                }
                 refreshLayout.closeHeaderOrFooter();
                 return false;
             }
