@@ -122,6 +122,9 @@ public class MatchingLoadinglsjksksChatnowActivity extends BaseActivity {
     private void startMatching() {
         // The match request is sent once, when this 3-second countdown finishes. The 1-second
         // ticks do nothing.
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
         countDownTimer1 = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
@@ -293,6 +296,8 @@ public class MatchingLoadinglsjksksChatnowActivity extends BaseActivity {
 
                     @Override
                     public boolean onFailure(String s, ErrorResponse errorResponse) {
+                        if (!isStopMatching)
+                            return false;
                         // Only code 866 is handled. It opens the purchase dialog with 1 when
                         // vipType is 0 and with 2 otherwise. Other failures leave the screen
                         // waiting with no retry.
