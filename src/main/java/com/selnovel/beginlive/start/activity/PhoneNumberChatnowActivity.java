@@ -592,7 +592,10 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
                         // An empty userId means the provider account has no user yet, so it is
                         // registered. Otherwise the returned credentials are stored and used
                         // directly.
-                        if (otherLoginBean != null && TextUtils.isEmpty(otherLoginBean.userId)) {
+                        if (otherLoginBean == null) {
+                            LoadingDialog.hide();
+                            ToastUtils.show("data exception,please try it later");
+                        } else if (TextUtils.isEmpty(otherLoginBean.userId)) {
                             // The provider's name wins, and the nickname fetched in onCreate is
                             // the fallback.
                             String registerName = TextUtils.isEmpty(name) ? nickName : name;
