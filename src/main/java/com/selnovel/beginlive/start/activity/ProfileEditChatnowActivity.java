@@ -259,6 +259,7 @@ public class ProfileEditChatnowActivity extends BaseActivity {
         optionsList.add("30000～40000");
         optionsList.add("40000～50000");
         optionsList.add("50000～60000");
+        optionsList.add("60000～70000");
         optionsList.add("70000～80000");
         optionsList.add("80000～90000");
         optionsList.add("90000～100000");
@@ -458,6 +459,7 @@ public class ProfileEditChatnowActivity extends BaseActivity {
                     }
                     @Override
                     public boolean onFailure(String s, ErrorResponse errorResponse) {
+                        GlideUtil.load(ProfileEditChatnowActivity.this, imgHeard, User.getInstance().headImg, R.mipmap.woman_icolamsouhchatnown_s);
                         return false;
                     }
                 });
@@ -477,10 +479,9 @@ public class ProfileEditChatnowActivity extends BaseActivity {
      * is not an image.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
