@@ -127,6 +127,7 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
     private void initData() {
         if (TextUtils.isEmpty(seeUserId)) {
             ToastUtils.show("USER ID NULL");
+            loadingDialog.dismiss();
             return;
         }
         HttpParams params = new HttpParams();
@@ -139,8 +140,8 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
                 if (response.getData() != null) {
                     userInfo = JsonUtil.fromJson(response.getData().toString(), UserDetailsChatnowInfo.class);
                     updateView();
-                    loadingDialog.dismiss();
                 }
+                loadingDialog.dismiss();
                 return false;
             }
 
