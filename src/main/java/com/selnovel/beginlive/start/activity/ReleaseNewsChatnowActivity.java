@@ -261,6 +261,7 @@ public class ReleaseNewsChatnowActivity extends MvpBaseActivity<ReleaseNewsChatn
             @Override
             public void uploadFail(String reqId, ResponseInfo responseInfo, JSONObject jsonObject) {
                 LoadingDialog.hide();
+                ToastUtils.show(getString(R.string.lamo_failed));
             }
         });
     }
