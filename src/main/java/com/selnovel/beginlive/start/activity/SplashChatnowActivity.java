@@ -80,8 +80,8 @@ public class SplashChatnowActivity extends MvpBaseActivity<SplashChatnowPresente
 
 
 
-        // Config is requested only once camera permission is granted. onDenied does nothing, so no
-        // navigation starts from this screen on denial.
+        // Config is requested once the camera permission request is answered, whether granted or
+        // denied, so navigation starts from this screen either way.
         checkSelfPermission(new String[]{Manifest.permission.CAMERA}, new BaseActivity.OnPermissionCallback() {
             @Override
             public void onGranted(int nRequestCode) {
@@ -92,6 +92,7 @@ public class SplashChatnowActivity extends MvpBaseActivity<SplashChatnowPresente
             @Override
             public void onDenied(List<String> deniedPermission) {
                 //在用户拒绝该权限的时候，会调用此回调方法
+                mBasePresenter.initConfig();
             }
         });
 
