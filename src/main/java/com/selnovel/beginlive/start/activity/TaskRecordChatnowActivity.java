@@ -107,6 +107,12 @@ public class TaskRecordChatnowActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(String message, ErrorResponse data) {
+                if (refreshLayout.isRefreshing()) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    pageNum--;
+                    refreshLayout.finishLoadMore(false);
+                }
                 return false;
             }
         });
