@@ -91,6 +91,21 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
     holder.setIsRecyclable(false);
   }
 
+  @Override public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    super.onViewAttachedToWindow(holder);
+    if (holder instanceof MyHolder && ((MyHolder) holder).pulse != null
+        && !((MyHolder) holder).pulse.isStarted()) {
+      ((MyHolder) holder).pulse.start();
+    }
+  }
+
+  @Override public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    super.onViewDetachedFromWindow(holder);
+    if (holder instanceof MyHolder && ((MyHolder) holder).pulse != null) {
+      ((MyHolder) holder).pulse.cancel();
+    }
+  }
+
   public class MyHolder extends RecyclerView.ViewHolder {
 
     private final TextView nickName;
@@ -110,6 +125,7 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
     private final TextView nearby_item_leave;
     private final TextView tvSing;
     private LinearLayout sexLayout;
+    private AnimatorSet pulse;
 
     public MyHolder(View itemView) {
       super(itemView);
@@ -213,15 +229,19 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
           JumpUtil.call(context, callInfo, 1, 0);
         }
       });
-      // Each bind starts another endless pulse on this view.
+      // Each bind replaces the endless pulse on this view.
+      if (pulse != null) {
+        pulse.cancel();
+      }
       startanimation(profile_video_in);
+      pulse = animatorSetsuofang;
     }
   }
 
   /**
    * Scales 1 to 1.2 and back to 1 in 1000 ms and repeats forever, since -1 is
-   * ValueAnimator.INFINITE. The field keeps only the latest set, and earlier sets are never
-   * cancelled.
+   * ValueAnimator.INFINITE. The field keeps only the latest set, and each holder cancels its
+   * earlier set.
    */
   public void startanimation(View view) {
     animatorSetsuofang = new AnimatorSet();
