@@ -16,6 +16,7 @@ public class BasePagerChatnowAdapter<T, F extends Fragment> extends FragmentPage
 
     private final PagerFragCreator<T, F> creator;
     private List<T> data = new ArrayList<>();
+    private long generation;
 
     public BasePagerChatnowAdapter(@NonNull FragmentManager fm, PagerFragCreator<T, F> creator) {
         super(fm);
@@ -27,6 +28,7 @@ public class BasePagerChatnowAdapter<T, F extends Fragment> extends FragmentPage
      */
     public void setData(List<T> data) {
         this.data = data;
+        generation++;
         notifyDataSetChanged();
     }
 
@@ -44,6 +46,16 @@ public class BasePagerChatnowAdapter<T, F extends Fragment> extends FragmentPage
     @Override
     public int getCount() {
         return data.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     public interface PagerFragCreator<T, F extends Fragment> {
