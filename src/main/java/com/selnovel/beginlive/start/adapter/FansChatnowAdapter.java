@@ -98,9 +98,8 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
 
         }
 
-        // Only type 2 forces the button visible. Other types keep whatever visibility the row has,
-        // including GONE set for masked rows.
-        if (type==2){
+        // Type 2 and unmasked rows force the button visible. Masked rows keep the GONE set above.
+        if (type==2 || User.getInstance().vipType != 0 || holder.getAdapterPosition()<=2){
             ctvFollow.setVisibility(View.VISIBLE);
         }
         // Every row starts as checked with the unfollow label, meaning it is treated as already
@@ -121,13 +120,13 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
                     followUser(ctvFollow,String.valueOf(bean.getUserId()),2);
                     ctvFollow.setText(getContext().getString(R.string.lamo_follow));
                     ctvFollow.setTextColor(Color.parseColor("#f1858c"));
-                    ctvFollow.setCompoundDrawablesRelative(getContext().getResources().getDrawable(R.mipmap.followhchatnlamsouow_btn_add),null,null,null);
+                    ctvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(getContext().getResources().getDrawable(R.mipmap.followhchatnlamsouow_btn_add),null,null,null);
 
                 }else {
                     followUser(ctvFollow,String.valueOf(bean.getUserId()),1);
                     ctvFollow.setText(R.string.lamo_unfollow);
                     ctvFollow.setTextColor(Color.parseColor("#ffffff"));
-                    ctvFollow.setCompoundDrawablesRelative(getContext().getResources().getDrawable(R.mipmap.login_fahchatlamsounowcebook),null,null,null);
+                    ctvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(getContext().getResources().getDrawable(R.mipmap.login_fahchatlamsounowcebook),null,null,null);
 
                 }
             }
@@ -162,7 +161,8 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
 
     /**
      * The type parameter here shadows the field. On code 200 the button becomes checked for type 1
-     * and unchecked otherwise, and UpDateFollow is posted. Failure only dismisses the dialog.
+     * and unchecked otherwise, and UpDateFollow is posted. Failure or another code dismisses the
+     * dialog and restores the label, colour and icon to match the checked state.
      */
     private void followUser(CheckedTextView ctvFollow, String userId, int type) {
         HttpParams params = new HttpParams();
@@ -176,6 +176,8 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
                     ctvFollow.setChecked(type==1);
 
                     EventBus.getDefault().post(new UpDateFollow());
+                }else {
+                    showFollowState(ctvFollow);
                 }
                 return false;
             }
@@ -183,10 +185,23 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
             @Override
             public boolean onFailure(String s, ErrorResponse errorResponse) {
                 loadingDialog.dismiss();
+                showFollowState(ctvFollow);
                 return false;
             }
         });
 
+    }
+
+    private void showFollowState(CheckedTextView ctvFollow){
+        if (ctvFollow.isChecked()){
+            ctvFollow.setText(R.string.lamo_unfollow);
+            ctvFollow.setTextColor(Color.parseColor("#ffffff"));
+            ctvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(getContext().getResources().getDrawable(R.mipmap.login_fahchatlamsounowcebook),null,null,null);
+        }else {
+            ctvFollow.setText(getContext().getString(R.string.lamo_follow));
+            ctvFollow.setTextColor(Color.parseColor("#f1858c"));
+            ctvFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(getContext().getResources().getDrawable(R.mipmap.followhchatnlamsouow_btn_add),null,null,null);
+        }
     }
 
     private void setFollowIc(CheckedTextView ctvFollow, Context mContext){
