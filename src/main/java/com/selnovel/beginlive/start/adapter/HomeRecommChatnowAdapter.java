@@ -47,6 +47,7 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
      * line: 0 shows age and country, and any other value shows distance.
      */
     public HomeRecommChatnowAdapter(int spanCount, List<HomeUserListClsjkskshatnowBean.HomeMatching> list, int type, Activity activity) {
+        super(list);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout);
         addItemType(2, R.layout.item_reomm_view_page_layout);
@@ -142,6 +143,7 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
                     countryName.setText("U.S.A");
                     break;
                 case 2:
+                    countryIcon.setImageDrawable(null);
                     countryName.setText("China");
                     break;
                 case 3:
