@@ -47,6 +47,7 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
      * value shows distance.
      */
     public HomeRecommChatnowAdapterNew(int spanCount, List<HomeUserListClsjkskshatnowBean.HomeMatching> list, int type, Activity activity) {
+        super(list);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout_new);
         addItemType(2, R.layout.item_reomm_view_page_layout_new);
@@ -141,6 +142,7 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
                     countryName.setText("U.S.A");
                     break;
                 case 2:
+                    countryIcon.setImageDrawable(null);
                     countryName.setText("China");
                     break;
                 case 3:
