@@ -50,6 +50,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
      * type 0 shows age and country on every row; any other value hides them.
      */
     public HomeRecommFollowingListChatnowAdapter(int layoutResId, List<FansFollowChatlsjksksnowBean.ResultBean> data, int type, Activity activity) {
+        super(data);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout);
         addItemType(2, R.layout.item_reomm_view_page_layout);
@@ -84,6 +85,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
         img.setImageResource(R.drawable.music_1);
 
         ImageView profile_sayhello = ((ImageView)(helper.getView(R.id.profile_sayhello)));
+        profile_sayhello.setTag(item);
         // getNotSayHello() == 1 means a greeting was already sent. The icon shows that state, and
         // a click opens the chat instead of sending another greeting.
         if (item.getNotSayHello() == 1) {
@@ -103,7 +105,9 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
                     ReaNetworkApi.follow(3, Long.valueOf(item.getUserId()), new NetWorkCallback() {
                         @Override
                         public boolean onSuccess(String message, Object callBackData) {
-                            profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
+                            if (profile_sayhello.getTag() == item) {
+                                profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
+                            }
                             Toast.makeText(getContext(), "Please be patient if you say hello\n" +
                                     "Waiting for the other party's response", Toast.LENGTH_SHORT).show();
                             ChatnowlsjksksLoadingDialog.hindD();
