@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
 import com.selnovel.library.utils.GlideUtil;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -23,10 +24,13 @@ public class InvitationFriendChatnowAdapter extends BaseQuickAdapter<InvitationF
         helper.setText(R.id.tvrReward, item.getReward() + "");
         ImageView iv = helper.getView(R.id.ivHead);
         String headImg = item.getHeadImg();
-        // With no head image the load is skipped, and a reused row keeps the image it showed
-        // before.
+        // With no head image the load is skipped, and a reused row has its previous image
+        // cleared.
         if (!TextUtils.isEmpty(headImg)) {
             GlideUtil.load(getContext(), iv, headImg);
+        } else {
+            Glide.with(getContext()).clear(iv);
+            iv.setImageDrawable(null);
         }
     }
 }
