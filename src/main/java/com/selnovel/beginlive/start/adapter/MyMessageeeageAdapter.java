@@ -50,6 +50,9 @@ public class MyMessageeeageAdapter extends BaseQuickAdapter<QueryInfrolsjksksCha
         ImageView profile_image = helper.getView(R.id.profile_image);
         ImageView imgHeart = helper.getView(R.id.imgHeart);
         View viewMess = helper.getView(R.id.viewMess);
+        viewMess.setVisibility(View.VISIBLE);
+        profile_image_no.setVisibility(View.GONE);
+        profile_image.setVisibility(View.VISIBLE);
         // Only recommendType 1 shows the pulsing heart. Other types set it to GONE so a reused row
         // does not keep it.
         if (s.getRecommendType() == 1) {
