@@ -129,6 +129,8 @@ public class NearbynnbbgerAdapter extends BaseChatnowAdapter {
             int num = random.nextInt(3);
             if (num == 1) {
                 imgZhenren.setVisibility(View.VISIBLE);
+            } else {
+                imgZhenren.setVisibility(View.GONE);
             }
 
             avatar.setOnClickListener(new View.OnClickListener() {
