@@ -254,7 +254,7 @@ public class NewsListfffaAdapter extends BaseMultiItemQuickAdapter<FollowChatlsj
                         public void onClick(View v) {
                             Intent intent = new Intent(getContext(), PicturesChatnowActivity.class);
                             intent.putStringArrayListExtra("images", (ArrayList<String>) videoShotImgs);
-                            intent.putExtra("position", baseViewHolder.getAdapterPosition());
+                            intent.putExtra("position", 0);
                             getContext().startActivity(intent);
                         }
                     });
@@ -275,7 +275,7 @@ public class NewsListfffaAdapter extends BaseMultiItemQuickAdapter<FollowChatlsj
 
                             Intent intent = new Intent(getContext(), PicturesChatnowActivity.class);
                             intent.putStringArrayListExtra("images", (ArrayList<String>) videoShotImgs);
-                            intent.putExtra("position", baseViewHolder.getAdapterPosition());
+                            intent.putExtra("position", 0);
                             getContext().startActivity(intent);
                         }
                     });
@@ -303,7 +303,7 @@ public class NewsListfffaAdapter extends BaseMultiItemQuickAdapter<FollowChatlsj
                         images.add(item.getVideoShotImg());
                         Intent intent = new Intent(getContext(), PicturesChatnowActivity.class);
                         intent.putStringArrayListExtra("images", images);
-                        intent.putExtra("position", baseViewHolder.getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
                     }
                 });
