@@ -52,6 +52,12 @@ public class PicturesssoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
                             Drawable current = resource.getCurrent();
                             iv.setImageDrawable(current);
                         }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                            super.onLoadCleared(placeholder);
+                            iv.setImageDrawable(placeholder);
+                        }
                     });
         } else {
             GlideUtil.loadShape(context, iv, item, 4);
