@@ -27,6 +27,7 @@ public class RecommendAdapter extends BaseQuickAdapter<AttentionChlsjksksatnowBe
 
         ChatnowCilsjksksrcleImageView imageView = helper.getView(R.id.recom_item_img);
         CheckBox checkBox = helper.getView(R.id.recom_item_check);
+        checkBox.setChecked(item.getIsSelect() == 1);
 
         helper.setText(R.id.recom_item_title, item.getNickname());
         GlideUtil.load(getContext(), imageView, item.getHeadImg(), R.mipmap.womanhlamsouchatnowselect);
@@ -37,7 +38,7 @@ public class RecommendAdapter extends BaseQuickAdapter<AttentionChlsjksksatnowBe
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkBox.isChecked()) {
+                if (item.getIsSelect() == 1) {
                     item.setIsSelect(0);
                     checkBox.setChecked(false);
                 } else {
