@@ -102,7 +102,7 @@ public class SecretppffPicAdapter extends RecyclerView.Adapter<SecretppffPicAdap
             } else {
 
                 // Position 0 passes a one-item list of the first picture. Other positions pass the
-                // whole list. In both cases only the list's first entry is sent as "url", with
+                // whole list. In both cases the tapped picture is sent as "url", with
                 // "position" always 0.
                 ArrayList<String> strings = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class SecretppffPicAdapter extends RecyclerView.Adapter<SecretppffPicAdap
                 }
 
                 Intent intent = new Intent(context, GameImaglsjkskseChatnowActivity.class);
-                intent.putExtra("url", strings.get(0));
+                intent.putExtra("url", list.get(position));
                 intent.putExtra("position", 0);
                 context.startActivity(intent);
             }
