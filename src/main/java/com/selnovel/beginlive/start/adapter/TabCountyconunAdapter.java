@@ -72,6 +72,14 @@ public class TabCountyconunAdapter extends CommonNavigatorAdapter {
         title_img.setBackgroundResource(listImg.get(i));
         title_text.setText(listTitle.get(i));
         commonPagerTitleView.setContentView(inflate);
+        commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onTabClickListener != null) {
+                    onTabClickListener.onTabClick(v, i);
+                }
+            }
+        });
 
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
