@@ -74,7 +74,7 @@ public class TabNavigatoraddasAdapter extends CommonNavigatorAdapter {
 
         scaleTransitionPagerTitleView.setText(tabNameList.get(i));
         scaleTransitionPagerTitleView.setTextSize(16);
-        scaleTransitionPagerTitleView.setCompoundDrawables(null, null, context.getDrawable(R.mipmap.womanhlamsouchatnowselect), null);
+        scaleTransitionPagerTitleView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getDrawable(R.mipmap.womanhlamsouchatnowselect), null);
 
         if (startColor > 0) {
             scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, startColor));
