@@ -110,9 +110,10 @@ public class TrendsBQbbbqAdapter extends BaseQuickAdapter<TrendsListClsjkskshatn
                     @Override
                     public void onClick(View v) {
                         String url = "";
-                        // The bean, toast and label switch before the request is sent, and the
-                        // callbacks return false without touching the row. Unfollowing writes 2,
+                        // The bean, toast and label switch before the request is sent; a failed
+                        // request restores the previous flag and label. Unfollowing writes 2,
                         // the same "not followed" value the fans adapter reads.
+                        final int oldIsFans = resultBean.getIsFans();
                         if (resultBean.getIsFans() == 1) {
                             resultBean.setIsFans(2);
                             url = "/consumer/follow/remove";
@@ -136,6 +137,12 @@ public class TrendsBQbbbqAdapter extends BaseQuickAdapter<TrendsListClsjkskshatn
 
                             @Override
                             public boolean onFailure(String stateCode, ErrorResponse errorResponse) {
+                                resultBean.setIsFans(oldIsFans);
+                                if (oldIsFans == 1) {
+                                    text_follow.setText(R.string.lamo_duifollow);
+                                } else {
+                                    text_follow.setText("+ Follow");
+                                }
                                 return false;
                             }
                         });
