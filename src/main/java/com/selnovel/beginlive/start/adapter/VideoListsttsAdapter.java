@@ -244,7 +244,7 @@ public class VideoListsttsAdapter extends BaseChatnowAdapter {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            goToVideoPlay(context, "", "");
+                            goToVideoPlay(context, info.videoUrl, info.headUrl);
                         }
                     }
             );
