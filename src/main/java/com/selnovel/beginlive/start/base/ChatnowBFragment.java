@@ -116,7 +116,9 @@ public abstract class ChatnowBFragment extends BaseFragment {
         super.onDestroy();
         mActivity = null;
         // Views stay bound after onDestroyView and are unbound only here.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         if (registEventBus) {
             registEventBus = false;
             EventBus.getDefault().unregister(this);
