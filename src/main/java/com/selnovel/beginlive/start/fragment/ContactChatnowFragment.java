@@ -140,7 +140,9 @@ public class ContactChatnowFragment extends MvpBaseFragment<ContactChatnowPresen
 				break;
 
 			case 3:
-				stampReminding.setText(getString(R.string.lamo_reminding) + User.getInstance().stampNumber);
+				if (stampReminding != null) {
+					stampReminding.setText(getString(R.string.lamo_reminding) + User.getInstance().stampNumber);
+				}
 				break;
 
 			default:
