@@ -182,6 +182,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    refreshLayout.closeHeaderOrFooter();
                 }
                 return false;
             }
@@ -189,6 +190,9 @@ public class CountryChatnowTabFragment extends BaseFragment {
             @Override
             public boolean onFailure(String css, ErrorResponse response) {
                 // On failure the open header or footer is closed and the rows stay as they were.
+                if (refreshLayout.isLoading()) {
+                    pageNo--;
+                }
                 refreshLayout.closeHeaderOrFooter();
                 return false;
             }
