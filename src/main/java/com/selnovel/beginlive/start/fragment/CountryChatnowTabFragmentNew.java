@@ -251,6 +251,9 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
 
                     @Override
                     public boolean onFailure(String tag, ErrorResponse errorResponse) {
+                        if (refreshLayout.isLoading()) {
+                            pageNo--;
+                        }
                         refreshLayout.closeHeaderOrFooter();
                         return false;
                     }
