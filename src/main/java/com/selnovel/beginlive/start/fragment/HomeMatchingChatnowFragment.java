@@ -100,8 +100,8 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
     private HomeMatchingChatnowTabAdapter tabAdapter;
     private ChatnowlsjksksLoadingDialog loadingDialog;
     /**
-     * Read and cleared by initData. onSwipedClear sets it after its own initData call, so it takes
-     * effect on the following call.
+     * Read and cleared by initData. onSwipedClear sets it before its own initData call, so it takes
+     * effect on that call.
      */
     private boolean isLoading = false;
     private MatchingTopChatnowDialog matchingTopDialog;
@@ -153,10 +153,12 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
                             userTabLable = label != null ? label : tabList.get(0).getId();
                             initData();
                         }
+                    } else {
+                        loadingDialog.dismiss();
                     }
 
                 } catch (Exception e) {
-
+                    loadingDialog.dismiss();
                 }
                 return false;
             }
@@ -266,7 +268,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, final HomeUserListClsjkskshatnowBean.HomeMatching user, int direction) {
-                // followUser's success callback reads currentUser for the pair dialog's nickname
+                // followUser reads currentUser for the pair dialog's nickname
                 // and avatar.
                 currentUser = user;
                 if(direction == 1 ){
@@ -285,8 +287,8 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public void onSwipedClear() {
                 // Called when every card has been swiped away, so the next page is fetched.
                 pageNo++;
-                initData();
                 isLoading = true;
+                initData();
             }
 
         });
@@ -366,6 +368,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 0;
                 data.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -419,6 +422,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
      * updateMatchiCount.
      */
     private void followUser(String isSuper,String status,String userId) {
+        final HomeUserListClsjkskshatnowBean.HomeMatching likedUser = currentUser;
         HttpParams httpParams = new HttpParams();
         httpParams.put("isSuper", isSuper);
         httpParams.put("loveId", userId);
@@ -434,7 +438,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
                         // getString throws JSONException when the key is missing, so a missing
                         // isPair skips both the dialog and the count update.
                         if(isPair.equals("1")){
-                            matchingTopDialog = new MatchingTopChatnowDialog(userId,currentUser.getNickname(),currentUser.getHeadImg());
+                            matchingTopDialog = new MatchingTopChatnowDialog(userId,likedUser.getNickname(),likedUser.getHeadImg());
                             matchingTopDialog.show(getActivity(),"top");
                         }
                         padMaxCou =user.getData().getString("maxCount");
@@ -487,8 +491,8 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public boolean onSuccess(String tag, BaseResponse users) {
                 try {
                     String result = users.getData().getString("result");
-                    data.addAll(JsonUtil.jsonToList(result, HomeUserListClsjkskshatnowBean.HomeMatching[].class));
-                    adapter.addData(data);
+                    List<HomeUserListClsjkskshatnowBean.HomeMatching> page = JsonUtil.jsonToList(result, HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                    adapter.addData(page);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -503,6 +507,9 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public boolean onFailure(String tag, ErrorResponse error) {
                 loadingDialog.dismiss();
                 match_refresh.closeHeaderOrFooter();
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 return false;
             }
 
