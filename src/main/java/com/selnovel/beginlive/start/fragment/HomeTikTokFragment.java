@@ -141,12 +141,14 @@ public class HomeTikTokFragment extends BaseFragment {
                     mAdapter.addData(list);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageNo > 0) pageNo--;
                 }
                 return false;
             }
 
             @Override
             public boolean onFailure(String tag, ErrorResponse error) {
+                if (pageNo > 0) pageNo--;
                 return false;
             }
 
