@@ -242,6 +242,29 @@ public class MatchFragment extends MvpBaseFragment implements SurfaceHolder.Call
     }
 
     @Override
+    public void onDestroyView() {
+        if (video1 != null) {
+            video1.release();
+        }
+        if (video2 != null) {
+            video2.release();
+        }
+        if (ivLive1 != null) {
+            stopAnim(ivLive1);
+        }
+        if (ivLive2 != null) {
+            stopAnim(ivLive2);
+        }
+        if (ivLive1Ani != null) {
+            ivLive1Ani.stopRippleAnimation();
+        }
+        if (ivLive2Ani != null) {
+            ivLive2Ani.stopRippleAnimation();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         isVisibleToUser = !hidden;
