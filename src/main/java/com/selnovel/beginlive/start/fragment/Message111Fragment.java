@@ -82,6 +82,7 @@ public class Message111Fragment extends BaseFragment {
     }
 
     protected void initData() {
+        final int requestedPage = pageNo;
         ReaNetworkApi.getInteraction(pageNo + "", "1", new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String message, BaseResponse data) {
@@ -111,6 +112,9 @@ public class Message111Fragment extends BaseFragment {
             @Override
             public boolean onFailure(String message, ErrorResponse data) {
                 nearby_refresh.closeHeaderOrFooter();
+                if (requestedPage > 0 && pageNo == requestedPage) {
+                    pageNo = requestedPage - 1;
+                }
                 return false;
             }
         });
