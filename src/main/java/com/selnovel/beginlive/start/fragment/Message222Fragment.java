@@ -92,7 +92,7 @@ public class Message222Fragment extends BaseFragment {
                 nearby_refresh.closeHeaderOrFooter();
                 try {
                     // "result" holds a JSON array string; if the key is missing, JSONException is
-                    // only logged and the rows stay as they were.
+                    // logged, the page counter steps back and the rows stay as they were.
                     List<Message11lsjksksChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11lsjksksChatnowBean[].class);
                     // A null or empty page leaves the current rows untouched.
                     if (beans != null && beans.size() > 0) {
@@ -105,6 +105,7 @@ public class Message222Fragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageNo > 0) pageNo--;
                 }
                 return false;
 
@@ -113,6 +114,7 @@ public class Message222Fragment extends BaseFragment {
             @Override
             public boolean onFailure(String requestApi, ErrorResponse errorResponse) {
                 nearby_refresh.closeHeaderOrFooter();
+                if (pageNo > 0) pageNo--;
                 return false;
             }
         });
