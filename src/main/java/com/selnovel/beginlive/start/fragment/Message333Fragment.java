@@ -91,8 +91,8 @@ public class Message333Fragment extends BaseFragment {
                 // on failure alike.
                 nearby_refresh.closeHeaderOrFooter();
                 try {
-                    // If "result" is missing, JSONException is only logged and the rows are left
-                    // alone.
+                    // If "result" is missing, JSONException is logged, a load-more page is stepped
+                    // back so it is asked for again, and the rows are left alone.
                     List<Message11lsjksksChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11lsjksksChatnowBean[].class);
                     // A null or empty page changes nothing.
                     if (beans != null && beans.size() > 0) {
@@ -105,6 +105,9 @@ public class Message333Fragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageNo > 0) {
+                        pageNo--;
+                    }
                 }
                 return false;
 
@@ -113,6 +116,9 @@ public class Message333Fragment extends BaseFragment {
             @Override
             public boolean onFailure(String requestApi, ErrorResponse errorResponse) {
                 nearby_refresh.closeHeaderOrFooter();
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 return false;
             }
         });
