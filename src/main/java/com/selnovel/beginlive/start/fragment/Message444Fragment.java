@@ -106,6 +106,9 @@ public class Message444Fragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageNo > 0) {
+                        pageNo--;
+                    }
                 }
                 return false;
 
@@ -114,6 +117,9 @@ public class Message444Fragment extends BaseFragment {
             @Override
             public boolean onFailure(String requestApi, ErrorResponse errorResponse) {
                 nearby_refresh.closeHeaderOrFooter();
+                if (pageNo > 0) {
+                    pageNo--;
+                }
                 return false;
             }
         });
