@@ -126,6 +126,7 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
         // A span count of 1 makes the staggered grid a single vertical column.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);//流布局
         mine_trends_list.setLayoutManager(layoutManager);
+        dataList = new ArrayList<>();
         mAdapter = new TrendsBQbbbqAdapter(R.layout.trends_item_layout_new, dataList);
         mAdapter.setActivity(getActivity());
         mine_trends_list.setAdapter(mAdapter);
