@@ -192,6 +192,7 @@ public class PairChatnowFragment extends BaseFragment {
                 //string to object
                 try {
                     tabList.clear();
+                    listFragment.clear();
                     List<MatchingTabChalsjkskstnowBean> list = JsonUtil.jsonToList(response.getDataString(), MatchingTabChalsjkskstnowBean[].class);
                     // Fragments and titles are appended in the same order, so pager position i
                     // shows listFragment[i] under tabList[i].
@@ -200,10 +201,11 @@ public class PairChatnowFragment extends BaseFragment {
                         tabList.add(chalsjkskstnowBean.getName());
                     }
                     // Only reached if parsing succeeds. On any exception the pager gets no adapter
-                    // and no message is shown.
+                    // and a toast is shown.
                     updateView();
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    ToastUtils.show("Load failed");
                 }
                 return false;
             }
