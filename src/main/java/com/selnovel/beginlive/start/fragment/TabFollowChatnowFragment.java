@@ -297,10 +297,11 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
                 // isFans flips between 1 and 2 locally before the server answers.
                 if (isFans == 1) {//取消关注
                     resultData.get(postion).setIsFans(2);
+                    mPresenter.followAdd("/consumer/follow/remove", id);
                 } else {
                     resultData.get(postion).setIsFans(1);
+                    mPresenter.followAdd("/consumer/follow/add", id);
                 }
-                mPresenter.followAdd("/consumer/follow/remove", id);
                 LogUtil.e("取消关注");
                 mAdapter.notifyDataSetChanged();
             }
