@@ -123,7 +123,7 @@ public class VideoListChatnowFragment extends MvpBaseFragment<VideoListChatnowPr
         // The spinner stops for every answer, including null or empty.
         refreshLayout.setRefreshing(false);
         if (response == null || CollectionUtil.isEmpty(response.result)) {
-            mAdapter.setComplete(false);
+            mAdapter.setComplete(true);
             mAdapter.notifyDataSetChanged();
             return;
         }
@@ -133,9 +133,9 @@ public class VideoListChatnowFragment extends MvpBaseFragment<VideoListChatnowPr
             mAdapter.setUserInfos(response.result);
         } else {
             if (response.hasNext) {
-                mAdapter.setComplete(true);
-            } else {
                 mAdapter.setComplete(false);
+            } else {
+                mAdapter.setComplete(true);
             }
             mAdapter.addUserInfos(response.result);
         }
