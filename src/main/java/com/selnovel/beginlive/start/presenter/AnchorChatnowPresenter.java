@@ -12,6 +12,7 @@ public class AnchorChatnowPresenter  extends MvpBasePresenter<IFeedChatnowView>{
      * Page index sent with each request; a refresh resets it to 0.
      */
     private int page = 0;
+    private int lastPage;
     /**
      * True while a request is out; calls made meanwhile are ignored and do not change page.
      */
@@ -19,6 +20,7 @@ public class AnchorChatnowPresenter  extends MvpBasePresenter<IFeedChatnowView>{
     public void loadNearbyList(boolean isRefresh){
 
         if(!loading){
+            lastPage = page;
             if(isRefresh){
                 page = 0;
             }else{
@@ -50,8 +52,9 @@ public class AnchorChatnowPresenter  extends MvpBasePresenter<IFeedChatnowView>{
     @Override
     public boolean onFailure(String requestUrl, ErrorResponse response) {
         if (isViewAttached()) {
-            if (requestUrl.equals("/home/user/list")) {
+            if (requestUrl.equals("/anchor/getOnlineList")) {
                 loading=false;
+                page = lastPage;
                 getView().setFeedResponse(null);
             }
         }
