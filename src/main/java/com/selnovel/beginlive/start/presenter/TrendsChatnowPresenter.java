@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView> {
     private int page;
+    private int lastPage;
     /**
      * True while a list request is out; calls made meanwhile are ignored and do not change page.
      */
@@ -24,6 +25,7 @@ public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView>
 
     public void getTrendsInfo(boolean isRefresh) {
         if (!loading) {
+            lastPage = page;
             if (isRefresh) {
                 page = 0;
             } else {
@@ -47,6 +49,9 @@ public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView>
 
     @Override
     public boolean onSuccess(String apiName, BaseResponse response) {
+        if (apiName.equals("/view/dynamic/list")) {
+            loading = false;
+        }
         if (isViewAttached()) {
             if (apiName.equals("/view/dynamic/list")) {
                 // Cleared before the view callback, so the view may request the next page from
@@ -72,6 +77,10 @@ public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView>
 
     @Override
     public boolean onFailure(String requestUrl, ErrorResponse response) {
+        if (requestUrl != null && requestUrl.contains("/view/dynamic/list")) {
+            loading = false;
+            page = lastPage;
+        }
         getView().error();
         return super.onFailure(requestUrl, response);
     }
