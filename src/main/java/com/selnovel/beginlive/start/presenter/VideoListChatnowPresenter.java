@@ -14,6 +14,7 @@ public class VideoListChatnowPresenter extends MvpBasePresenter<IFeedChatnowView
      */
     private boolean loading = false; // 是否正在加载数据
     private int page; // 加载页数
+    private int lastPage; // 本次请求前的页数
 
     public VideoListChatnowPresenter() {
         super();
@@ -28,6 +29,7 @@ public class VideoListChatnowPresenter extends MvpBasePresenter<IFeedChatnowView
             return;
         }
 
+        lastPage = page;
         // 当前是第几页
         if (isRefresh) {
             page = 1;
@@ -58,6 +60,7 @@ public class VideoListChatnowPresenter extends MvpBasePresenter<IFeedChatnowView
     public boolean onFailure(String path, ErrorResponse response) {
         if (isViewAttached() && path.equals("/view/yellow/showList")) {
             loading = false;
+            page = lastPage;
             // A null response tells the view that the load failed.
             getView().setVideoListFeedResponse(null);
         }
