@@ -78,7 +78,8 @@ public class CustomLayoutManager extends LinearLayoutManager implements Recycler
     @Override
     public void onChildViewAttachedToWindow(@NonNull View view) {
         if (onPageSlideListener != null && getChildCount() == 1) {
-            onPageSlideListener.onPageSelected(getPosition(view), false);
+            int position = getPosition(view);
+            onPageSlideListener.onPageSelected(position, position == getItemCount() - 1);
         }
     }
 
