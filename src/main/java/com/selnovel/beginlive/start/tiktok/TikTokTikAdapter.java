@@ -66,8 +66,8 @@ public class TikTokTikAdapter extends BaseQuickAdapter<HomeUserListClsjkskshatno
 
         TextView tvDianzan = holder.getView(R.id.tvDianzan);
         DecimalFormat df = new DecimalFormat("0.00");
-        // The fan count is divided by 1000 and shown with two decimals, e.g. 2500 gives "2.50w".
-        tvDianzan.setText(df.format((float) item.getFansCount() / 1000) + "w");
+        // The fan count is divided by 10000 and shown with two decimals, e.g. 25000 gives "2.50w".
+        tvDianzan.setText(df.format((float) item.getFansCount() / 10000) + "w");
 
         // This rotation starts again on every bind, including for recycled holders.
         Animation operatingAnim = AnimationUtils.loadAnimation(mContext, R.anim.rotate);
@@ -270,7 +270,12 @@ public class TikTokTikAdapter extends BaseQuickAdapter<HomeUserListClsjkskshatno
      * Pulses the view's scale 1 → 1.2 → 1 over 1000 ms and repeats forever (repeat count -1).
      */
     public void startanimation(View view) {
+        Object previous = view.getTag(R.id.profile_video_in);
+        if (previous instanceof AnimatorSet) {
+            ((AnimatorSet) previous).cancel();
+        }
         animatorSetsuofang = new AnimatorSet();
+        view.setTag(R.id.profile_video_in, animatorSetsuofang);
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1f, 1.2f, 1f});
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1f, 1.2f, 1f});
 
