@@ -134,14 +134,12 @@ public class AnimChatnowUtils {
         X.setDuration(1500);
         X.setRepeatCount(ObjectAnimator.INFINITE);
         X.setRepeatMode(ObjectAnimator.REVERSE);
-        X.start();
         animatorList.add(X);
 
         ObjectAnimator Y = ObjectAnimator.ofFloat(view, "translationY", -3, 3, -3);//上下摆动
         Y.setDuration(1000);
         Y.setRepeatCount(ObjectAnimator.INFINITE);
         Y.setRepeatMode(ObjectAnimator.REVERSE);
-        Y.start();
         animatorList.add(Y);
 
         AnimatorSet animatorSet = new AnimatorSet();
