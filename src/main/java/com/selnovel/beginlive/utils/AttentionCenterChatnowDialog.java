@@ -21,6 +21,10 @@ public class AttentionCenterChatnowDialog extends BaseDialogFragment{
     private final String name;
     private final String header;
 
+    public AttentionCenterChatnowDialog(){
+        this(null, null, null);
+    }
+
     public AttentionCenterChatnowDialog(String id, String name, String header){
         super();
         this.userId = id;
