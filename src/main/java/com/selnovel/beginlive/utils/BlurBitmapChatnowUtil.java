@@ -64,6 +64,10 @@ public class BlurBitmapChatnowUtil {
         theIntrinsic.forEach(tmpOut);
         // Copy to bitmap
         tmpOut.copyTo(outputBitmap);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
         // 返回模糊处理后的图像
         return outputBitmap;
     }
