@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -15,6 +16,9 @@ import java.security.MessageDigest;
  * for the target size. CenterCrop's own crop is not applied here.
  */
 public class GlideBlurChatnowTransformation extends CenterCrop {
+
+    private static final String ID = "com.selnovel.beginlive.utils.GlideBlurChatnowTransformation";
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     private final Context context;
 
@@ -30,5 +34,16 @@ public class GlideBlurChatnowTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurChatnowTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
     }
 }
