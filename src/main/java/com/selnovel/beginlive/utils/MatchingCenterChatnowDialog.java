@@ -26,6 +26,10 @@ public class MatchingCenterChatnowDialog extends BaseDialogFragment {
 
     private final String userId, header, name;
 
+    public MatchingCenterChatnowDialog() {
+        this(null, null, null);
+    }
+
     public MatchingCenterChatnowDialog(String userId, String name, String header) {
         this.userId = userId;
         this.name = name;
