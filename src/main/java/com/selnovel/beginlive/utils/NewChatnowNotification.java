@@ -138,7 +138,7 @@ public class NewChatnowNotification extends NotificationUtil {
         }
         mIntent.putExtra("chatBean", chatBean);
         PendingIntent mPendingIntent =
-                PendingIntent.getActivity(context, 2, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(context, bean.type == 1 ? Integer.valueOf(bean.groupId) : Integer.valueOf(bean.userId), mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         notification.setContentIntent(mPendingIntent);
         notification.setContent(contentView);
         Notification notification2 = notification.build();
@@ -157,7 +157,7 @@ public class NewChatnowNotification extends NotificationUtil {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static void createNotificationChannel(Context context, String channelId, String channelName, int importance) {
-        NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(channel);
 
