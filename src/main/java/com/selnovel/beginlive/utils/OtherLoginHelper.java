@@ -250,7 +250,7 @@ public class OtherLoginHelper {
         // to the Facebook callbackManager.
         if (requestCode == 100 && type == 2) { // Google
             handleGoogleLogin(data);
-        } else if (type == 3) { // facebook
+        } else if (type == 3 && callbackManager != null) { // facebook
             callbackManager.onActivityResult(requestCode, resultCode, data);
 
         }
