@@ -104,12 +104,14 @@ public class UploadFileChatnowUtils {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        listener.uploadFail(null, null, null);
                     }
                     return false;
                 }
 
                 @Override
                 public boolean onFailure(String msg, ErrorResponse errorResponse) {
+                    listener.uploadFail(null, null, null);
                     return false;
                 }
             });
