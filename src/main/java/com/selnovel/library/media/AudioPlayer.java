@@ -95,7 +95,7 @@ public class AudioPlayer {
      * At most one poller runs. It reports every 500 ms while playing and shuts itself down the
      * first time playback is inactive, so the next onPrepared starts a new one.
      */
-    private void prepareProgress() {
+    private synchronized void prepareProgress() {
         if (executor != null) {
             return;
         }
@@ -103,18 +103,20 @@ public class AudioPlayer {
         executor.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
-                if (mPlayer.isPlaying()) {
-                    UIUtil.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (mListener != null) {
-                                mListener.onProgress(position, mPlayer.getCurrentPosition(), mPlayer.getDuration());
+                synchronized (AudioPlayer.this) {
+                    if (mPlayer.isPlaying()) {
+                        UIUtil.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mListener != null && mPlayer != null) {
+                                    mListener.onProgress(position, mPlayer.getCurrentPosition(), mPlayer.getDuration());
+                                }
                             }
-                        }
-                    });
-                } else {
-                    executor.shutdownNow();
-                    executor = null;
+                        });
+                    } else {
+                        executor.shutdownNow();
+                        executor = null;
+                    }
                 }
             }
         }, 0, 500, TimeUnit.MILLISECONDS);
@@ -213,7 +215,11 @@ public class AudioPlayer {
                 mPlayer.reset();
                 mPlayer.setLooping(looper);
                 AssetFileDescriptor afd = UIUtil.getResources().openRawResourceFd(rawResId);
-                mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                try {
+                    mPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
                 mPlayer.prepareAsync();
             } catch (IOException ex) {
 
@@ -272,7 +278,9 @@ public class AudioPlayer {
             mPlayer.setDataSource(path);
             mPlayer.prepareAsync();
         } catch (IOException ex) {
-
+            if (mListener != null) {
+                mListener.onError(position);
+            }
         }
     }
 
@@ -283,7 +291,11 @@ public class AudioPlayer {
             }
             mPlayer.reset();
             AssetFileDescriptor afd = context.getResources().openRawResourceFd(resId);
-            mPlayer.setDataSource(afd);
+            try {
+                mPlayer.setDataSource(afd);
+            } finally {
+                afd.close();
+            }
             mPlayer.prepareAsync();
         } catch (IOException ex) {
 
