@@ -133,7 +133,6 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
         // Concatenation turns the id into a string, e.g. 123 becomes "123".
         mFirebaseAnalytics.setUserId("" + User.getInstance().userId);
         //注册事件
-        registEventBus();
         // Needed for the @Subscribe methods below; balanced by unregister in onDestroy.
         EventBus.getDefault().register(this);
         String[] permissions = {Manifest.permission.CAMERA};

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseActivity extends FragmentActivity implements IBaseView {
 
-    private boolean registEventBus = true;
+    private boolean registEventBus = false;
     private OnPermissionCallback mCallback;
     private int requestCode;
 
