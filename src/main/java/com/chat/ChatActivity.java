@@ -108,7 +108,6 @@ public class ChatActivity extends ChatMvpBaseActivity<ChatPresenter> implements 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_chat);
         setStatusBarWhite();
-        registEventBus();
         EventBus.getDefault().register(this);
         mHelper = new ChatHelper();
         chatBean = getIntent().getParcelableExtra("chatBean");

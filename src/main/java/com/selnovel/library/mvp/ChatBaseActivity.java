@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class ChatBaseActivity extends MvpBaseActivity implements IBaseView {
 
-    private boolean registEventBus = true;
+    private boolean registEventBus = false;
     private OnPermissionCallback mCallback;
     private int requestCode;
 
