@@ -1,6 +1,7 @@
 package com.selnovel.library.mvp;
 
 import android.os.Bundle;
+import android.view.View;
 
 public abstract class MvpBaseFragment<P extends MvpBasePresenter> extends BaseFragment implements IBaseView {
 
@@ -24,6 +25,14 @@ public abstract class MvpBaseFragment<P extends MvpBasePresenter> extends BaseFr
      * @return P
      */
     protected abstract P createPresenter();
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+        }
+    }
 
     /**
      * The presenter detaches when the fragment's view is destroyed, not in onDestroy.
