@@ -70,7 +70,7 @@ public class HttpClient {
 
     /**
      * Codes passed to failure: -1 for a transport IOException, -2 for a successful status with an
-     * empty body, otherwise the HTTP status code.
+     * empty body or a body that cannot be parsed, otherwise the HTTP status code.
      */
     private static  <T> void  request(final String tag, final HttpParams httpParams, NetWorkCallback<T> callback,Class<T> cls) {
         final Request request = OkHttp3Client.createRequest(tag, httpParams);
@@ -116,13 +116,13 @@ public class HttpClient {
                     public void onFailure(Call call, IOException e) {
                         failure(callback, tag, -1, httpParams,e.toString(), false);
                         // 请求结束
-                        uploadCall = null;
+                        if (uploadCall == call) uploadCall = null;
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         // 请求结束
-                        uploadCall = null;
+                        if (uploadCall == call) uploadCall = null;
                         String responseStr = response.body().string();
                         if (response.isSuccessful()) {
                             if (TextUtils.isEmpty(responseStr)) {
@@ -147,13 +147,14 @@ public class HttpClient {
      * @param tag  tag定义的tag
      */
     public static void cancelUpload(String tag){
-        if (uploadCall != null) {
-            Request request = uploadCall.request();
+        final Call call = uploadCall;
+        if (call != null) {
+            Request request = call.request();
             Object o = request.tag();
             // Does nothing when no upload is pending or its tag differs. The tag argument must not
             // be null.
             if (o != null && o instanceof String && tag.equals(o)) {
-                uploadCall.cancel();
+                call.cancel();
             }
         }
     }
@@ -182,7 +183,7 @@ public class HttpClient {
                 if (cls == BaseResponse.class ){
 
                     // cls needs a public no-arg constructor. Any exception before the callbacks
-                    // lands in the outer catch, and then neither callback fires.
+                    // lands in the outer catch, and then onFailure fires.
                     final BaseResponse baseResponse = (BaseResponse)cls.newInstance();
                     baseResponse.setCode(rootJson.optInt("code"));
                     baseResponse.setMessage(rootJson.optString("message"));
@@ -229,8 +230,8 @@ public class HttpClient {
                             responseObj = JsonUtil.fromJson(dataJson.toString(), cls);
                         }catch (Exception e){
                             showErrorToast("json数据解析失败",e.toString());
-                            // When data cannot be mapped to cls, the call ends with neither
-                            // onSuccess nor onFailure.
+                            // When data cannot be mapped to cls, the call ends with onFailure.
+                            failure(callback, tag, -2, httpParams, e.toString(), false);
                             return;
                         }
                     }
@@ -265,6 +266,7 @@ public class HttpClient {
                 }
             }
         }catch (Exception e){
+            failure(callback, tag, -2, httpParams, e.toString(), false);
         }
 
     }
@@ -294,7 +296,14 @@ public class HttpClient {
                 }
             });
         }
-        TextUtils.isEmpty(errorMsg);
+        if (showApi && !TextUtils.isEmpty(errorMsg)){
+            UIUtil.post(new Runnable() {
+                @Override
+                public void run() {
+                    UIUtil.showToast(errorMsg);
+                }
+            });
+        }
     }
 
 
