@@ -1,6 +1,7 @@
 package com.selnovel.library.net;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -77,20 +78,20 @@ public class OkHttp3Client {
 
     private static Headers createHeaders() {
         try {
-            Headers headers = new Headers.Builder()
-                    .add("Content-Type", "application/json")
-                    .add("Accept", "application/json")
-                    .add("appId", "100000")
-                    .add("c", "1901")
-                    .add("p", "google")
-                    .add("v", AppInfoUtil.getVersionName())
-                    .add("m", Build.MODEL)
-                    .add("cc", AppInfoUtil.getCountryCode(UIUtil.getContext()))
-                    .add("lang", AppInfoUtil.getLanguage())
-                    .add("d", AppInfoUtil.getUniqueID(UIUtil.getContext()))
-                    .add("t", PrefUtil.getString("login_token", ""))
-                    .add("u", User.getInstance().userId + "")
-                    .build();
+            Headers.Builder headersBuilder = new Headers.Builder();
+            addHeader(headersBuilder, "Content-Type", "application/json");
+            addHeader(headersBuilder, "Accept", "application/json");
+            addHeader(headersBuilder, "appId", "100000");
+            addHeader(headersBuilder, "c", "1901");
+            addHeader(headersBuilder, "p", "google");
+            addHeader(headersBuilder, "v", AppInfoUtil.getVersionName());
+            addHeader(headersBuilder, "m", Build.MODEL);
+            addHeader(headersBuilder, "cc", AppInfoUtil.getCountryCode(UIUtil.getContext()));
+            addHeader(headersBuilder, "lang", AppInfoUtil.getLanguage());
+            addHeader(headersBuilder, "d", AppInfoUtil.getUniqueID(UIUtil.getContext()));
+            addHeader(headersBuilder, "t", PrefUtil.getString("login_token", ""));
+            addHeader(headersBuilder, "u", User.getInstance().userId + "");
+            Headers headers = headersBuilder.build();
 
 
             Log.e("4444444", "---" + User.getInstance().userId);
@@ -99,6 +100,13 @@ public class OkHttp3Client {
             return headers;
         } catch (Exception e) {
             return new Headers.Builder().build();
+        }
+    }
+
+    private static void addHeader(Headers.Builder builder, String name, String value) {
+        try {
+            builder.add(name, value);
+        } catch (RuntimeException e) {
         }
     }
 
@@ -151,7 +159,7 @@ public class OkHttp3Client {
                 Object o = params.getStringHashMap().get(key);
 
                 if (o instanceof String) {
-                    value = (String) o;
+                    value = Uri.encode((String) o);
                     url = url + key + "=" + value + "&";
                 } else if (o instanceof Integer) {
                     value = (Integer) o;
