@@ -69,6 +69,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 
     @Override
     protected void onStart() {
+        super.onStart();
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
         attributes.windowAnimations = R.style.dialogAnim;
         getWindow().setAttributes(attributes);
