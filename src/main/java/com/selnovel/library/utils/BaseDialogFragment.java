@@ -187,14 +187,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
         } else if (value instanceof ArrayList || value instanceof List) {
             if (!CollectionUtil.isEmpty((List) value)) {
                 Object item = ((List) value).get(0);
+                ArrayList list = new ArrayList((List) value);
                 if (item instanceof String) {
-                    args.putStringArrayList(key, (ArrayList<String>) value);
+                    args.putStringArrayList(key, (ArrayList<String>) list);
                 } else if (item instanceof Character) {
-                    args.putCharSequenceArrayList(key, (ArrayList<CharSequence>) value);
+                    args.putCharSequenceArrayList(key, (ArrayList<CharSequence>) list);
                 } else if (item instanceof Integer) {
-                    args.putIntegerArrayList(key, (ArrayList<Integer>) value);
+                    args.putIntegerArrayList(key, (ArrayList<Integer>) list);
                 } else if (item instanceof Parcelable) {
-                    args.putParcelableArrayList(key, (ArrayList<? extends Parcelable>) value);
+                    args.putParcelableArrayList(key, (ArrayList<? extends Parcelable>) list);
                 }
             }
         }
