@@ -98,7 +98,6 @@ public class GlideUtil {
      * is set. transformType 0 applies no transform.
      */
     public static void load(final Context context, final ImageView imageView, final GlideBean bean) {
-        bean.isDiskCache = false;
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(bean.placeHolderId)
                 .error(bean.errorId);
