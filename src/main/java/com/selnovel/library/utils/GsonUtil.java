@@ -1,6 +1,7 @@
 package com.selnovel.library.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,8 +29,9 @@ public class GsonUtil {
     public static String jsonStringGetValues(String jsonString,String name){
         JsonParser jsonParser = new JsonParser();
         JsonObject jsonElement = jsonParser.parse(jsonString).getAsJsonObject();
-        // toString keeps JSON quoting, so a string value a comes back as "a" with the quotes. An
+        // A string value comes back without JSON quotes; other values keep their JSON form. An
         // absent name throws NullPointerException.
-        return jsonElement.get(name).toString();
+        JsonElement value = jsonElement.get(name);
+        return value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? value.getAsString() : value.toString();
     }
 }
