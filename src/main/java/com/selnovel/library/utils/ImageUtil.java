@@ -28,13 +28,11 @@ public class ImageUtil {
      */
     public static File bitmap2File(Bitmap bitmap, String outPath) {
         File file = new File(outPath);
-        try {
-            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file))) {
             // Always JPEG at quality 100, whatever outPath's extension. On IOException the file is
             // still returned, possibly empty or partial.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
