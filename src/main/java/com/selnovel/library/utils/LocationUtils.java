@@ -26,6 +26,7 @@ public class LocationUtils {
     private final Context context;
     private final LocationManager locationManager;
     private AddressCallback addressCallback;
+    private LocationListener locationListener;
 
     private LocationUtils(Context context) {
         this.context = context.getApplicationContext();
@@ -50,6 +51,10 @@ public class LocationUtils {
                 || (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             return;
+        }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
         }
         Location best = null;
         List<String> providers = locationManager.getProviders(true);
@@ -83,6 +88,7 @@ public class LocationUtils {
             public void onProviderDisabled(String provider) {
             }
         };
+        locationListener = listener;
         for (String provider : providers) {
             locationManager.requestLocationUpdates(provider, 0, 0, listener, Looper.getMainLooper());
         }
