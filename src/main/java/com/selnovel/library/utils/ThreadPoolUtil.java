@@ -28,7 +28,7 @@ public class ThreadPoolUtil {
     /**
      * 得到定时器
      */
-    public static ScheduledExecutorService getTimeService() {
+    public static synchronized ScheduledExecutorService getTimeService() {
         // Lazily creates one single-thread scheduler. After cancelTimeService the next call builds
         // a fresh one.
         if (executorService == null) {
@@ -40,7 +40,7 @@ public class ThreadPoolUtil {
     /**
      * 定时器关闭
      */
-    public static void cancelTimeService() {
+    public static synchronized void cancelTimeService() {
         if (executorService != null) {
             executorService.shutdownNow();
             // Cleared so getTimeService does not hand back an executor that rejects every task
@@ -59,7 +59,7 @@ public class ThreadPoolUtil {
                 // getPool builds, threads past the 5 core ones are never started, and extra tasks
                 // wait in the queue.
                 int coreNum = Runtime.getRuntime().availableProcessors() * 2;
-                mLongPool = new ThreadPoolProxy(5, coreNum, 5L);
+                mLongPool = new ThreadPoolProxy(5, Math.max(5, coreNum), 5L);
             }
             return mLongPool;
         }
@@ -136,7 +136,7 @@ public class ThreadPoolUtil {
         private final int mMaximumPoolSize;
         private final long mKeepAliveTime;
 
-        public ThreadPoolExecutor getPool() {
+        public synchronized ThreadPoolExecutor getPool() {
             // Rebuilds the executor when it is absent or shut down, so stop and shutdown do not
             // retire the proxy for good.
             if (mPool == null || mPool.isShutdown()) {
@@ -172,9 +172,7 @@ public class ThreadPoolUtil {
             if (null == r) return;
 
             if (mPool == null || mPool.isShutdown()) {
-                mPool = new ThreadPoolExecutor(mCorePoolSize, mMaximumPoolSize, mKeepAliveTime, TimeUnit.MILLISECONDS,
-                        new LinkedBlockingQueue(), Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy()
-                );
+                getPool();
             }
             mPool.execute(r);
         }
