@@ -95,13 +95,17 @@ public class TimeUtil {
         // Read before otherDay is set, because otherDay is the same Calendar object as today and
         // setTimeInMillis overwrites it.
         int todatDay = today.get(Calendar.DAY_OF_MONTH);
+        int todayMonth = today.get(Calendar.YEAR) * 12 + today.get(Calendar.MONTH);
 
 
         Calendar otherDay = today;
         otherDay.setTimeInMillis(timesamp);
-        // Compares day-of-month only. With today on the 1st and a timestamp on the 31st the
-        // difference is -30, which takes the MM-dd branch.
+        // Compares day-of-month within the same month; other months take the MM-dd branch. With
+        // today on the 1st and a timestamp on the 31st the difference is -30, which takes the MM-dd branch.
         int temp = todatDay - otherDay.get(Calendar.DAY_OF_MONTH);
+        if (todayMonth != otherDay.get(Calendar.YEAR) * 12 + otherDay.get(Calendar.MONTH)) {
+            temp = -1;
+        }
 
         switch (temp) {
             case 0:
@@ -153,7 +157,7 @@ public class TimeUtil {
             sb.append((ts / 60 * 60 == 0 ? 1 : ts / (60 * 60)) + " h");
         } else if (ts < 60 * 60 * 24 * 30) {
             // 30 天内显示具体前天或者＊天内
-            sb.append(((ts / 24 * 60 * 60) == 0) ? "Yesterday" : ((ts / (60 * 60 * 24)) + " days"));
+            sb.append(((ts / (24 * 60 * 60)) == 1) ? "Yesterday" : ((ts / (60 * 60 * 24)) + " days"));
         } else {
             // 超过30天显示时间
             Date d = new Date();
