@@ -149,7 +149,7 @@ public class ValueOf {
 
         if(null ==object){
 
-            return false;
+            return defult;
         }
 
         boolean result = false;
