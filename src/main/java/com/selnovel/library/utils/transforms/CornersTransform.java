@@ -11,6 +11,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.Log;
 
+import java.security.MessageDigest;
+import java.util.Arrays;
+
 import com.selnovel.library.utils.UIUtil;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -25,6 +28,8 @@ public class CornersTransform extends CenterCrop {
      * 圆角弧度，左上，左上，右上，右上，右下，右下，左下，左下
      */
     private final float[] radiusArray = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
+
+    private static final String ID = "com.selnovel.library.utils.transforms.CornersTransform";
 
     private int srcWidth;
     private int srcHeight;
@@ -65,6 +70,22 @@ public class CornersTransform extends CenterCrop {
         srcWidth = outWidth;
         srcHeight = outHeight;
         return roundCrop(pool, toTransform);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CornersTransform
+                && Arrays.equals(radiusArray, ((CornersTransform) o).radiusArray);
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Arrays.hashCode(radiusArray);
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + Arrays.toString(radiusArray)).getBytes(CHARSET));
     }
 
     private Bitmap roundCrop(
