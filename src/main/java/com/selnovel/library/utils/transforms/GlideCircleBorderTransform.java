@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.widget.ImageView;
 
 import com.selnovel.library.utils.GlideUtil;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -35,6 +36,7 @@ public class GlideCircleBorderTransform extends BitmapTransformation {
         // getWidth() is 0 before layout. In that case circleCrop falls back to the shorter side of
         // the source.
         this(context, glideBean.borderWidth, glideView.getWidth(), glideBean.borderColor, glideBean.url);
+        mBitmapWidth = glideView.getWidth();
     }
 
     public GlideCircleBorderTransform(Context context, float borderWidth, int bitmapWidth, int borderColor, String url) {
@@ -98,6 +100,9 @@ public class GlideCircleBorderTransform extends BitmapTransformation {
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         BitmapShader shader = new BitmapShader(cropped, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        Matrix shaderMatrix = new Matrix();
+        shaderMatrix.setTranslate(mBorderWidth, mBorderWidth);
+        shader.setLocalMatrix(shaderMatrix);
         paint.setShader(shader);
         paint.setAntiAlias(true);
         float radius = mBitmapWidth / 2f;
@@ -120,6 +125,7 @@ public class GlideCircleBorderTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes(Key.CHARSET));
     }
 
     /**
