@@ -39,6 +39,10 @@ public class MatchingTopDialog extends BaseDialogFragment {
     private final String header;
     private int type;
 
+    public MatchingTopDialog() {
+        this(null, null, null);
+    }
+
     public MatchingTopDialog(String userId, String name, String header) {
         this.userId = userId;
         this.name = name;

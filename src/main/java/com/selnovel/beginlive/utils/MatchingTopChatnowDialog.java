@@ -47,6 +47,10 @@ public class MatchingTopChatnowDialog extends BaseDialogFragment {
      */
     private int type;
 
+    public MatchingTopChatnowDialog() {
+        this(null, null, null);
+    }
+
     public MatchingTopChatnowDialog(String userId, String name, String header) {
         this.userId = userId;
         this.name = name;
