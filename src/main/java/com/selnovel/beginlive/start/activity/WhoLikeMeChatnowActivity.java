@@ -122,8 +122,11 @@ public class WhoLikeMeChatnowActivity extends BaseActivity {
       }
 
       @Override public boolean onFailure(String s, ErrorResponse errorResponse) {
-        // On failure pageNo keeps any value load-more already gave it.
+        // On failure a load-more page is stepped back so it is asked for again.
         nearby_refresh.closeHeaderOrFooter();
+        if (pageNo > 0) {
+          pageNo--;
+        }
         return false;
       }
     });

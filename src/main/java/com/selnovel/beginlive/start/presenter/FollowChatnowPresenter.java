@@ -89,6 +89,9 @@ public class FollowChatnowPresenter extends MvpBasePresenter<IFollowChatnowView>
 
     @Override
     public boolean onFailure(String requestUrl, ErrorResponse response) {
+        if (requestUrl.equals("/view/dynamic/fans/list") && page > 0) {
+            page--;
+        }
         getView().error();
         return super.onFailure(requestUrl, response);
     }
