@@ -112,10 +112,10 @@ public class AnchorChatnowFragment extends MvpBaseFragment<AnchorChatnowPresente
                 mAdapter.setUserInfos(feedResponse.result);
             } else {
                 if (feedResponse.hasNext) {
-                    mAdapter.setComplete(true);
+                    mAdapter.setComplete(false);
                     mAdapter.addUserInfos(feedResponse.result);
                 } else {
-                    mAdapter.setComplete(false);
+                    mAdapter.setComplete(true);
                     mAdapter.addUserInfos(feedResponse.result);
                 }
             }
