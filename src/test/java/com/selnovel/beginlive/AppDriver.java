@@ -93,8 +93,8 @@ public final class AppDriver {
         String url = "http://127.0.0.1:" + backend().port() + "/honghan/register";
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).post(form).build()).execute()) {
             com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
-            com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean bean =
-                    new com.google.gson.Gson().fromJson(data, com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean.class);
+            com.selnovel.beginlive.response.ThirdChatnowPartyBean bean =
+                    new com.google.gson.Gson().fromJson(data, com.selnovel.beginlive.response.ThirdChatnowPartyBean.class);
             com.selnovel.beginlive.utils.MMkvChatnowHelper.getInstance().save("login_bean", bean);
             com.selnovel.library.beans.User user = new com.selnovel.library.beans.User();
             user.userId = bean.getUserId();

@@ -12,7 +12,7 @@ import com.selnovel.library.net.NetWorkCallback;
 import com.selnovel.library.utils.JsonUtil;
 import com.chat.beans.ConfigInfo;
 
-public class HomeChatnowPresenter extends MvpBasePresenter<HomeClsjkskshatnowView> {
+public class HomeChatnowPresenter extends MvpBasePresenter<HomeChatnowView> {
 
     public void initData() {
         // The result comes back to this presenter's onSuccess/onFailure with the url

@@ -24,19 +24,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
-import com.selnovel.beginlive.custom.dialog.OnDialogChatlsjksksnowClickListener;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
+import com.selnovel.beginlive.custom.dialog.OnDialogChatnowClickListener;
 import com.selnovel.beginlive.custom.dialog.WelfareChalsjkskstnowDialog;
 import com.selnovel.beginlive.custom.view.CustomNoTouclsjkskshChatnowViewPager;
-import com.selnovel.beginlive.custom.view.FragmelsjkskstnowAdapter;
+import com.selnovel.beginlive.custom.view.FragmentChatnowAdapter;
 import com.selnovel.beginlive.eventdatacache.EventDataCacheUtils;
 import com.selnovel.beginlive.firebase.FireBaseUtils;
 import com.selnovel.beginlive.pay.DiamondChatnowActivity;
 import com.selnovel.beginlive.pay.PayCtnlsjkskhatnowUtil;
-import com.selnovel.beginlive.response.AttentionChlsjksksatnowBean;
+import com.selnovel.beginlive.response.AttentionChatnowBean;
 import com.selnovel.beginlive.response.PayStatusRes;
-import com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean;
+import com.selnovel.beginlive.response.ThirdChatnowPartyBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.start.adapter.RecommendAdapter;
 import com.selnovel.beginlive.start.fragment.ContactChatnowFragment;
@@ -100,7 +100,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen that hosts the five bottom tabs in a pager, handles EventBus events, connects IM
  * once user data loads, schedules the sign-in and recommend dialogs, and polls payment status.
  */
-public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPresenter> implements HomeClsjkskshatnowView {
+public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPresenter> implements HomeChatnowView {
 
 
 
@@ -114,8 +114,8 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
     private TextView tab_message_num;
     @BindView(R.id.tvHomeTime)
     TextView tvHomeTime;
-    private ContentChatlsjksksnowDialog homePopDialig; //首页内容弹窗小窗口
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ContentChatnowDialog homePopDialig; //首页内容弹窗小窗口
+    private ChatnowLoadingDialog loadingDialog;
     /**
      * Set by initDIalog in yyyyMMdd form and read by the delayed sign dialog; null until
      * initDIalog has run, about 5 s after user data loads.
@@ -150,7 +150,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
             }
         });
         // Created before initData so getUserDataSuccess has a dialog to dismiss.
-        loadingDialog = new ChatnowlsjksksLoadingDialog(this);
+        loadingDialog = new ChatnowLoadingDialog(this);
         // Loads user data; getUserDataSuccess, and through it initAll, follows from this.
         mBasePresenter.initData();
         AnimChatnowUtils.floatAnim(tvHomeTime, 3000);
@@ -194,7 +194,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
         fragments.add(matchFragment);
         fragments.add(contactFragment);
         fragments.add(mineFragment);
-        FragmelsjkskstnowAdapter adapter = new FragmelsjkskstnowAdapter(fragments, getSupportFragmentManager());
+        FragmentChatnowAdapter adapter = new FragmentChatnowAdapter(fragments, getSupportFragmentManager());
         cv_content_view.setAdapter(adapter);
         // Keeps up to two pages on each side alive, so from the middle tab (2) all five are
         // loaded.
@@ -329,7 +329,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
         }
         MessageUtil.initContactsInThread();
         // Saved login credentials win over the in-memory User ones.
-        ThirdChatnolsjkskswPartyBean thirdPartyBean = MMkvHelper.getInstance().getSerializable("login_bean", ThirdChatnolsjkskswPartyBean.class);
+        ThirdChatnowPartyBean thirdPartyBean = MMkvHelper.getInstance().getSerializable("login_bean", ThirdChatnowPartyBean.class);
         if (thirdPartyBean != null) {
             IMUtil.connect(String.valueOf(thirdPartyBean.getUserId()), thirdPartyBean.getToken());
         } else {
@@ -499,7 +499,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
                     if (!CollectionUtil.isEmpty(PayCtnlsjkskhatnowUtil.vipProduct)) {
                         // Pop is built from the first VIP product only, and only when that list is
                         // not empty.
-                        homePopDialig = WelfareChalsjkskstnowDialog.welfareDialogShow(PayCtnlsjkskhatnowUtil.vipProduct.get(0), HomeChlsjksksatnowActivity.this, new OnDialogChatlsjksksnowClickListener() {
+                        homePopDialig = WelfareChalsjkskstnowDialog.welfareDialogShow(PayCtnlsjkskhatnowUtil.vipProduct.get(0), HomeChlsjksksatnowActivity.this, new OnDialogChatnowClickListener() {
                             @Override
                             public void onDialogListener() {
                                 // Closing the pop brings the countdown label back.
@@ -536,7 +536,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
         RecommendAdapter recommendAdapter = new RecommendAdapter();
         // Dialog is built here and shown once the hot list arrives; clickView wires the close and
         // submit buttons.
-        ContentChatlsjksksnowDialog recDialog = new ContentChatlsjksksnowDialog(HomeChlsjksksatnowActivity.this) {
+        ContentChatnowDialog recDialog = new ContentChatnowDialog(HomeChlsjksksatnowActivity.this) {
             @Override
             protected int contentView() {
                 return R.layout.dialog_recommend_layout;
@@ -554,7 +554,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
                 // Recommended users show three per row.
                 recommRecycler.setLayoutManager(new GridLayoutManager(HomeChlsjksksatnowActivity.this, 3));
                 recommRecycler.setAdapter(recommendAdapter);
-                ChatnowlsjksksLoadingDialog lsLoadingDialog = ChatnowlsjksksLoadingDialog.getSingleton(HomeChlsjksksatnowActivity.this);
+                ChatnowLoadingDialog lsLoadingDialog = ChatnowLoadingDialog.getSingleton(HomeChlsjksksatnowActivity.this);
                 try {
                     view.findViewById(R.id.dialog_recomm_submit).setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -595,7 +595,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
         ReaNetworkApi.getHotList(new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String path, BaseResponse response) {
-                List<AttentionChlsjksksatnowBean> list = JsonUtil.jsonToList(response.getDataString(), AttentionChlsjksksatnowBean[].class);
+                List<AttentionChatnowBean> list = JsonUtil.jsonToList(response.getDataString(), AttentionChatnowBean[].class);
                 // A null or empty list leaves the adapter unchanged and shows nothing.
                 if (list != null && list.size() > 0) {
                     recommendAdapter.setNewInstance(list);
@@ -624,7 +624,7 @@ public class HomeChlsjksksatnowActivity extends MvpBaseActivity<HomeChatnowPrese
     protected void onRestart() {
         super.onRestart();
         // Hides loading dialogs left showing when the activity went to the background.
-        ChatnowlsjksksLoadingDialog.hindD();
+        ChatnowLoadingDialog.hindD();
         LoadingDialog.hide();
     }
 

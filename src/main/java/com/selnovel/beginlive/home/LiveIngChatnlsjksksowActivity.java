@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.media.ShortVideoClsjkskshatnowView;
-import com.selnovel.beginlive.response.LiveMessageChlsjksksatnowBean;
+import com.selnovel.beginlive.response.LiveMessageChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.GetImgChatnowHeard;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -89,14 +89,14 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
     @BindView(R.id.rvGift)
     RecyclerView rvGift;
 
-    private LiveChatnolsjkskswGiftAdapter liveGiftAdapter;
+    private LiveChatnowGiftAdapter liveGiftAdapter;
 
 
     //聊天消息列表
     @BindView(R.id.rvMessage)
     RecyclerView rvMessage;
 
-    private LiveChatnolsjkskswMessageAdapter liveMessageAdapter;
+    private LiveChatnowMessageAdapter liveMessageAdapter;
 
     private String img;
     private String userId;
@@ -222,7 +222,7 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
 
 
     //消息集合
-    private final List<LiveMessageChlsjksksatnowBean> liveMessageBeanList = new ArrayList<>();
+    private final List<LiveMessageChatnowBean> liveMessageBeanList = new ArrayList<>();
 
 
     @Override
@@ -323,64 +323,64 @@ public class LiveIngChatnlsjksksowActivity extends BaseActivity {
     private void initView() {
         //聊天信息列表
         rvMessage.setLayoutManager(new LinearLayoutManager(this));
-        liveMessageAdapter = new LiveChatnolsjkskswMessageAdapter(null);
+        liveMessageAdapter = new LiveChatnowMessageAdapter(null);
         rvMessage.setAdapter(liveMessageAdapter);
 
         //礼品消息
         rvGift.setLayoutManager(new LinearLayoutManager(this));
-        liveGiftAdapter = new LiveChatnolsjkskswGiftAdapter(null);
+        liveGiftAdapter = new LiveChatnowGiftAdapter(null);
         rvGift.setAdapter(liveGiftAdapter);
         liveGiftAdapter.setAnimationEnable(true);
         liveGiftAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft);
     }
 
     //礼品消息集合
-    private final List<LiveMessageChlsjksksatnowBean> liveGiftBeanList = new ArrayList<>();
+    private final List<LiveMessageChatnowBean> liveGiftBeanList = new ArrayList<>();
 
     private void initData() {
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Dheeraj", "Hello，beautiful"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Jagjeet", "I never thought I would find ny angel here"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Andrew", "I have been away for a few weeks unwell with covid"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Brian", "I like it so please do,Get started that is"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Kunal", "where are you from"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dilip Prabhavalkar", "show off that outfit then"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Rahul", "hey how are you?"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Angad Bedi", "I dont know too, I dont know why I support her"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Armand", "you look like actress"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dilip Kumar", "I live in india"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Ripusudan", "come on guys support miss super model"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Vikas", "I recently find new job"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Gaurav", "Irisha you are hot"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Rahul", "please  keep on sending gifts everyone"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Sumit", "you have beautiful dress"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Vikas", "want her to winn"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Amrinder Gill", "she won our heart"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Akkineni Nageswara Rao", "hello, my love beautyful princess sexy"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Adoor Bhasi", "so sweet your beautiful face with  full body my dear beauty"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Arjan Bajwa", "beautiful smile"));
-        liveMessageBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dharmendra", "that is really good"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(0, "Dheeraj", "Hello，beautiful"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Jagjeet", "I never thought I would find ny angel here"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(2, "Andrew", "I have been away for a few weeks unwell with covid"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(3, "Brian", "I like it so please do,Get started that is"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(0, "Kunal", "where are you from"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Dilip Prabhavalkar", "show off that outfit then"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(2, "Rahul", "hey how are you?"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(3, "Angad Bedi", "I dont know too, I dont know why I support her"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(0, "Armand", "you look like actress"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Dilip Kumar", "I live in india"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(2, "Ripusudan", "come on guys support miss super model"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(3, "Vikas", "I recently find new job"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(0, "Gaurav", "Irisha you are hot"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Rahul", "please  keep on sending gifts everyone"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(2, "Sumit", "you have beautiful dress"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(3, "Vikas", "want her to winn"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(0, "Amrinder Gill", "she won our heart"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Akkineni Nageswara Rao", "hello, my love beautyful princess sexy"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(2, "Adoor Bhasi", "so sweet your beautiful face with  full body my dear beauty"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(3, "Arjan Bajwa", "beautiful smile"));
+        liveMessageBeanList.add(new LiveMessageChatnowBean(1, "Dharmendra", "that is really good"));
 
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Dheeraj", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Jagjeet", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Andrew", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Brian", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Kunal", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dilip Prabhavalkar", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Rahul", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Angad Bedi", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Armand", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dilip Kumar", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Ripusudan", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Vikas", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Gaurav", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Rahul", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Sumit", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Vikas", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(0, "Amrinder Gill", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Akkineni Nageswara Rao", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(2, "Adoor Bhasi", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(3, "Arjan Bajwa", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
-        liveGiftBeanList.add(new LiveMessageChlsjksksatnowBean(1, "Dharmendra", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(0, "Dheeraj", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Jagjeet", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(2, "Andrew", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(3, "Brian", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(0, "Kunal", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Dilip Prabhavalkar", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(2, "Rahul", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(3, "Angad Bedi", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(0, "Armand", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Dilip Kumar", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(2, "Ripusudan", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(3, "Vikas", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(0, "Gaurav", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Rahul", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(2, "Sumit", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(3, "Vikas", "send a rose to you", R.mipmap.gift44hclamsouhatnow4));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(0, "Amrinder Gill", "send a Donuts to you", R.mipmap.gifthchlamsouatnow555));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Akkineni Nageswara Rao", "send a Electric rod to you", R.mipmap.gifthchatlamsounow666));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(2, "Adoor Bhasi", "send a Lollipop to you", R.mipmap.gift1hchatlamsounow11));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(3, "Arjan Bajwa", "send a Bikini to you", R.mipmap.gifthchalamsoutnow222));
+        liveGiftBeanList.add(new LiveMessageChatnowBean(1, "Dharmendra", "send a Blow kiss to you", R.mipmap.gifthchlamsouatnow333));
     }
 
     private int allTime = 5 * 1000 * 1000;

@@ -16,13 +16,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.dialog.CommentlsjksksChatnowDialog;
 import com.selnovel.beginlive.custom.view.LikeChalsjkskstnowView;
 import com.selnovel.beginlive.pay.VipIntercepChatnowtDialog;
-import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
-import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
-import com.selnovel.beginlive.response.TrendsChatnowlsjksksDetailBean;
+import com.selnovel.beginlive.response.InvitationFriendsChatnowBean;
+import com.selnovel.beginlive.response.QueryCommentChatnowBean;
+import com.selnovel.beginlive.response.TrendsChatnowDetailBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.start.model.ITrendsDetailChatnowView;
 import com.selnovel.beginlive.start.presenter.TrendsDetailChatnowPresenter;
@@ -113,9 +113,9 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
      * This exact list instance is handed to the comment dialog. queryComment refills it in place,
      * so never reassign the field.
      */
-    List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> resultData = new ArrayList<>();
+    List<QueryCommentChatnowBean.DataBean.ResultBean> resultData = new ArrayList<>();
     private CommentlsjksksChatnowDialog commentDialog;
-    private ChatnowlsjksksLoadingDialog singleton;
+    private ChatnowLoadingDialog singleton;
     /**
      * Stays null until the invitation request succeeds. A failed request leaves it null.
      */
@@ -182,7 +182,7 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
         ReaNetworkApi.getInvitationList(User.getInstance().userId,new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String url, BaseResponse response) {
-                InvitationFriendlsjkskssCHatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(),InvitationFriendlsjkskssCHatnowBean.DataBean.class);
+                InvitationFriendsChatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(),InvitationFriendsChatnowBean.DataBean.class);
                 if (null!=bean){
                     Shareurl=  bean.getConfInfo().getUrl();
                 }
@@ -350,7 +350,7 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
                 }
             }
         });
-        singleton = ChatnowlsjksksLoadingDialog.getSingleton(getActivity());
+        singleton = ChatnowLoadingDialog.getSingleton(getActivity());
         mBasePresenter.queryComment(id, type);
     }
 
@@ -448,14 +448,14 @@ public class ShortVideoPlaylsjksksChatnowActivity extends MvpBaseActivity<Trends
     }
 
     @Override
-    public void trendsDetail(TrendsChatnowlsjksksDetailBean.DataBean dataBean) {
+    public void trendsDetail(TrendsChatnowDetailBean.DataBean dataBean) {
 
     }
 
     @Override
-    public void queryComment(QueryComlsjksksmentChatnowBean.DataBean dataBean) {
+    public void queryComment(QueryCommentChatnowBean.DataBean dataBean) {
         singleton.dismiss();
-        List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> result = dataBean.getResult();
+        List<QueryCommentChatnowBean.DataBean.ResultBean> result = dataBean.getResult();
         resultData.clear();
         // Refilled in place so the comment dialog, which holds this same list, sees the new data.
         resultData.addAll(result);

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.utils.EventClickChatnowUtils;
 import com.selnovel.library.mvp.BaseResponse;
 import com.selnovel.library.mvp.MvpBaseActivity;
@@ -40,7 +40,7 @@ public class DiamondChatnowActivity extends MvpBaseActivity<ProductChatnowPresen
     LinearLayout diamond_title_layout;
     Intent intent;
     private DiamondClsjkskshatnowAdapter mAdapter;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
     @Override
     protected ProductChatnowPresenter createPresenter() {
@@ -52,7 +52,7 @@ public class DiamondChatnowActivity extends MvpBaseActivity<ProductChatnowPresen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diamond);
         StatusBarUtil.translucentStatusBar(this);
-        loadingDialog = new ChatnowlsjksksLoadingDialog(this);
+        loadingDialog = new ChatnowLoadingDialog(this);
         loadingDialog.showPopupWindow();
         EventClickChatnowUtils.clickEvent("35","35","钻石支付界面的显示num");
          intent = getIntent();

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.ChatnowQulsjksksestBean;
-import com.selnovel.beginlive.response.QuestAdlsjksksapterChatnowBean;
+import com.selnovel.beginlive.response.ChatnowQuestBean;
+import com.selnovel.beginlive.response.QuestAdapterChatnowBean;
 import com.selnovel.beginlive.start.adapter.QuestionAdapter;
 import com.selnovel.beginlive.utils.ChatnowSpUtils;
 import com.selnovel.beginlive.utils.dialogutils.DialogChatnowManger;
@@ -88,8 +88,8 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
         // The timer is started before the adapter exists. Steps reach the adapter only through
         // delayed runnables.
         timerResum(runTime);
-        List<ChatnowQulsjksksestBean> timeList = new Gson().fromJson(json,
-                new TypeToken<List<ChatnowQulsjksksestBean>>() {
+        List<ChatnowQuestBean> timeList = new Gson().fromJson(json,
+                new TypeToken<List<ChatnowQuestBean>>() {
                 }.getType());
         rvChat.setLayoutManager(new LinearLayoutManager(this));
         questionAdapter = new QuestionAdapter(timeList);
@@ -158,9 +158,9 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
 
     //进行中插入题目,区分是否右边
     private void getQuestBeanList(boolean type, int left, String txtPhoto, int vip) {
-        List<ChatnowQulsjksksestBean> bestList = new ArrayList<>();
+        List<ChatnowQuestBean> bestList = new ArrayList<>();
         if (!type) {
-            bestList.add(new ChatnowQulsjksksestBean(type, left, txtPhoto, false, vip));
+            bestList.add(new ChatnowQuestBean(type, left, txtPhoto, false, vip));
             questionAdapter.addData(bestList);
             rvChat.getLayoutManager().scrollToPosition(questionAdapter.getItemCount() - 1);
             // A second scroll after detaly + 200 ms keeps the newest row in view once that delay
@@ -177,7 +177,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
             UIUtil.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bestList.add(new ChatnowQulsjksksestBean(type, left, txtPhoto, true, vip));
+                    bestList.add(new ChatnowQuestBean(type, left, txtPhoto, true, vip));
                     questionAdapter.addData(bestList);
                     rvChat.getLayoutManager().scrollToPosition(questionAdapter.getItemCount() - 1);
                     UIUtil.postDelayed(new Runnable() {
@@ -202,9 +202,9 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
      */
     private void getQuestBeanList(boolean type, int left, String txtPhoto) {
 
-        List<ChatnowQulsjksksestBean> bestList = new ArrayList<>();
+        List<ChatnowQuestBean> bestList = new ArrayList<>();
         if (!type) {
-            bestList.add(new ChatnowQulsjksksestBean(type, left, txtPhoto, false));
+            bestList.add(new ChatnowQuestBean(type, left, txtPhoto, false));
             questionAdapter.addData(bestList);
             rvChat.getLayoutManager().scrollToPosition(questionAdapter.getItemCount() - 1);
             UIUtil.postDelayed(new Runnable() {
@@ -219,7 +219,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
             UIUtil.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bestList.add(new ChatnowQulsjksksestBean(type, left, txtPhoto, true));
+                    bestList.add(new ChatnowQuestBean(type, left, txtPhoto, true));
                     questionAdapter.addData(bestList);
                     rvChat.getLayoutManager().scrollToPosition(questionAdapter.getItemCount() - 1);
                     UIUtil.postDelayed(new Runnable() {
@@ -237,7 +237,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
         }
     }
 
-    private void questDialog(List<QuestAdlsjksksapterChatnowBean> list) {
+    private void questDialog(List<QuestAdapterChatnowBean> list) {
         //显示题目
         timerPause();
         UIUtil.postDelayed(new Runnable() {
@@ -247,7 +247,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
                 questShowing = true;
                 DialogChatnowManger.DialogQuestBottom(HomeQuestlsjksksChatnowActivity.this, list, new QuestChatnowListener() {
                     @Override
-                    public void sureListener(QuestAdlsjksksapterChatnowBean bean) {
+                    public void sureListener(QuestAdapterChatnowBean bean) {
                         getQuestBeanList(false, 0, bean.getTxtContent());
                         questShowing = false;
                         // The resumed timer starts at the paused step's point. Its first tick
@@ -265,7 +265,7 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
         }, QuestionAdapter.waitTime);
     }
 
-    List<QuestAdlsjksksapterChatnowBean> list = new ArrayList<>();
+    List<QuestAdapterChatnowBean> list = new ArrayList<>();
     private boolean questShowing;
 
     @Override
@@ -322,8 +322,8 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
                             getQuestBeanList(true, 0, getString(R.string.chat1));
                             break;
                         case 1:
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat2)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat3)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat2)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat3)));
                             questDialog(list);
                             break;
                         case 2:
@@ -331,19 +331,19 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
                             getQuestBeanList(true, 0, getString(R.string.chat4));
                             break;
                         case 3:
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat5)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat6)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat7)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat8)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat9)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat5)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat6)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat7)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat8)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat9)));
                             questDialog(list);
                             break;
                         case 4:
                             getQuestBeanList(true, 0, getString(R.string.chat10));
                             break;
                         case 5:
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat11)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat12)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat11)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat12)));
                             questDialog(list);
                             break;
                         case 6:
@@ -359,8 +359,8 @@ public class HomeQuestlsjksksChatnowActivity extends BaseActivity {
                             getQuestBeanList(true, 0, getString(R.string.chat14));
                             break;
                         case 10:
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat15)));
-                            list.add(new QuestAdlsjksksapterChatnowBean(getString(R.string.chat16)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat15)));
+                            list.add(new QuestAdapterChatnowBean(getString(R.string.chat16)));
                             questDialog(list);
                             break;
                         case 11:

@@ -17,12 +17,12 @@ import butterknife.BindViews;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
 import com.selnovel.beginlive.custom.view.RunChatnolsjkskswibeTextView;
-import com.selnovel.beginlive.response.ChatnowFlsjksksreeBean;
+import com.selnovel.beginlive.response.ChatnowFreeBean;
 import com.selnovel.beginlive.response.DiamondInlsjksksfoChatnowBean;
-import com.selnovel.beginlive.response.MatchChatnlsjksksowBean;
+import com.selnovel.beginlive.response.MatchChatnowBean;
 import com.selnovel.beginlive.start.activity.MatchingLoadinglsjksksChatnowActivity;
 import com.selnovel.beginlive.start.model.ITaskCenterChatnowView;
 import com.selnovel.beginlive.start.presenter.TaskCenterChatnowPresenter;
@@ -103,30 +103,30 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
 
     private void initView(){
         //头像
-        ChatnowlsjksksLoadingDialog.showD(this);
+        ChatnowLoadingDialog.showD(this);
         ReaNetworkApi.matchList(50, new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String message, BaseResponse baseResponse) {
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
                 //缓存到本地
                 String data = baseResponse.getDataString();
                 // An empty body or "[]" is treated as no data, so the saved list is not
                 // overwritten by an empty one.
                 if(!TextUtils.isEmpty(data) && !"[]".equals(data)) {
                     PreferenceUtil.saveString("match_data", data);
-                    List<MatchChatnlsjksksowBean> matchChatnowBeans = JsonUtil.jsonToList(data, MatchChatnlsjksksowBean[].class);
+                    List<MatchChatnowBean> matchChatnowBeans = JsonUtil.jsonToList(data, MatchChatnowBean[].class);
                     initListData(matchChatnowBeans);
                 }else {
                     //显示缓存的
                     baseResponse.setDataString(PreferenceUtil.getString("match_data"));
-                    List<MatchChatnlsjksksowBean> matchChatnowBeans = JsonUtil.jsonToList(baseResponse.getDataString(), MatchChatnlsjksksowBean[].class);
+                    List<MatchChatnowBean> matchChatnowBeans = JsonUtil.jsonToList(baseResponse.getDataString(), MatchChatnowBean[].class);
                     initListData(matchChatnowBeans);
                 }
                 return false;
             }
             @Override
             public boolean onFailure(String message, ErrorResponse baseResponse) {
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
                 return false;
             }
         });
@@ -137,7 +137,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
 
     }
 
-    private final ArrayList<ChatnowFlsjksksreeBean> signBeans = new ArrayList<>();
+    private final ArrayList<ChatnowFreeBean> signBeans = new ArrayList<>();
     private CountDownTimer timer;
 
     private void getPairNumConfig(){
@@ -146,7 +146,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
             public boolean onSuccess(String message, BaseResponse baseResponse) {
                 // Only one bean is kept. signBeans holds at most that one entry, replaced on every
                 // success.
-                ChatnowFlsjksksreeBean freeBean = JsonUtil.fromJson(baseResponse.getData().toString(), ChatnowFlsjksksreeBean.class);
+                ChatnowFreeBean freeBean = JsonUtil.fromJson(baseResponse.getData().toString(), ChatnowFreeBean.class);
                 if(freeBean != null){
                     signBeans.clear();
                     signBeans.add(freeBean);
@@ -185,7 +185,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
         ReaNetworkApi.getPairNum(new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String message, BaseResponse baseResponse) {
-                ChatnowFlsjksksreeBean freeBean = JsonUtil.fromJson(baseResponse.getData().toString(), ChatnowFlsjksksreeBean.class);
+                ChatnowFreeBean freeBean = JsonUtil.fromJson(baseResponse.getData().toString(), ChatnowFreeBean.class);
                 if(freeBean != null){
                     // Shows, e.g., "Free x3" for a pair count of 3.
                     textview_free.setText("Free x"+freeBean.getPairNum());
@@ -201,7 +201,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
 
     int j = 0;
     private CountDownTimer matchTimer;
-    private void initListData(List<MatchChatnlsjksksowBean> matchChatnowBeans) {
+    private void initListData(List<MatchChatnowBean> matchChatnowBeans) {
         Random r = new Random();
         // The starting count falls between 4052 and 8799.
         tvNum.runWithAnimation(r.nextInt(4748)+4052);
@@ -287,7 +287,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
     }
 
     public void showdialog() {
-        ContentChatlsjksksnowDialog contentDialog = new ContentChatlsjksksnowDialog(this) {
+        ContentChatnowDialog contentDialog = new ContentChatnowDialog(this) {
             @SuppressLint("SetTextI18n")
             @Override
             protected void clickView(View view) {
@@ -335,7 +335,7 @@ public class MatchChatnowActivity extends MvpBaseActivity<TaskCenterChatnowPrese
     }
 
     private void showfreedialog() {
-        ContentChatlsjksksnowDialog contentDialog = new ContentChatlsjksksnowDialog(this) {
+        ContentChatnowDialog contentDialog = new ContentChatnowDialog(this) {
             @SuppressLint("SetTextI18n")
             @Override
             protected void clickView(View view) {

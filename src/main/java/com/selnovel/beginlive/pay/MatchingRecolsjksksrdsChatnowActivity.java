@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.adapter.MatchChatnowAdapter;
 import com.selnovel.beginlive.utils.LTPChatnowUtils;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -59,7 +59,7 @@ public class MatchingRecolsjksksrdsChatnowActivity extends BaseActivity {
     @BindView(R.id.vip_back)
     ImageView vip_back;
 
-    private final List<HomeUserListClsjkskshatnowBean.HomeMatching> dataList = new ArrayList<>();
+    private final List<HomeUserListChatnowBean.HomeMatching> dataList = new ArrayList<>();
 
     private MatchChatnowAdapter adapter;
     /**
@@ -124,9 +124,9 @@ public class MatchingRecolsjksksrdsChatnowActivity extends BaseActivity {
                 try {
                     // The page items are read from the "result" string inside the response data; a
                     // JSONException leaves the list unchanged and the header or footer still open.
-                    ArrayList<HomeUserListClsjkskshatnowBean.HomeMatching> list = JsonUtil.jsonToList(
+                    ArrayList<HomeUserListChatnowBean.HomeMatching> list = JsonUtil.jsonToList(
                             response.getData().getString("result"),
-                            HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                            HomeUserListChatnowBean.HomeMatching[].class);
                     // A refresh replaces the adapter contents with this page; anything else is
                     // treated as load-more and appended.
                     if(refreshLayout.isRefreshing()){

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.library.mvp.MvpBaseActivity;
 import com.selnovel.library.utils.UIUtil;
 import com.chat.events.PayComplateEvent;
@@ -35,7 +35,7 @@ public class PayChatnotnlsjkskwWebActivity extends MvpBaseActivity<PayChatnowWtn
     private String storePid;
     private int payType;
     private double payPrice;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
 
     @Override
@@ -48,7 +48,7 @@ public class PayChatnotnlsjkskwWebActivity extends MvpBaseActivity<PayChatnowWtn
         super.onCreate(savedInstanceState);
         ChatNetworkApi.videoBl =  true;
         setContentView(R.layout.activity_pay_web);
-        loadingDialog = new ChatnowlsjksksLoadingDialog(this);
+        loadingDialog = new ChatnowLoadingDialog(this);
         loadingDialog.showPopupWindow();
         setStatusBarWhite();
         registEventBus();

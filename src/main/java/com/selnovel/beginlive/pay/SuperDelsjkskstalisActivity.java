@@ -20,7 +20,7 @@ import butterknife.BindViews;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.ViewPagerClsjkskshatnowAdapter;
+import com.selnovel.beginlive.response.ViewPagerChatnowAdapter;
 import com.selnovel.library.Utils;
 import com.selnovel.library.mvp.BaseActivity;
 
@@ -94,7 +94,7 @@ public class SuperDelsjkskstalisActivity extends BaseActivity {
         listFragments.add(SuperRealive22lsjksks2Fragment.newInstance());
         listFragments.add(SupeRealiverlsjksks333Fragment.newInstance());
 
-        ViewPagerClsjkskshatnowAdapter mPagerAdapter = new ViewPagerClsjkskshatnowAdapter(getSupportFragmentManager(), listFragments);
+        ViewPagerChatnowAdapter mPagerAdapter = new ViewPagerChatnowAdapter(getSupportFragmentManager(), listFragments);
         viewPager.setAdapter(mPagerAdapter);
         // The limit equals the page count (3), so every fragment stays created and none is rebuilt
         // while paging.

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.ChatnowMyApplication;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.utils.FullGridLayoutChatnowManager;
 import com.selnovel.library.Utils;
 import com.selnovel.library.beans.User;
@@ -53,7 +53,7 @@ public class VipChatnowActivity extends MvpBaseActivity<ProductChatnowPresenter>
     TextView tvVipDes;
 
     private VipChatnolsjkskswAdapter mAdapter;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
     /**
      * Static, so it keeps its last value across screens. It is replaced only when a response
      * carries a non-empty "context".
@@ -99,7 +99,7 @@ public class VipChatnowActivity extends MvpBaseActivity<ProductChatnowPresenter>
         // setProcuct swaps in the fresh list.
         mAdapter = new VipChatnolsjkskswAdapter(PayCtnlsjkskhatnowUtil.vipProduct, this);
         mRecyclerView.setAdapter(mAdapter);
-        loadingDialog = new ChatnowlsjksksLoadingDialog(this);
+        loadingDialog = new ChatnowLoadingDialog(this);
         // setProcuct dismisses it.
         loadingDialog.showPopupWindow();
         mBasePresenter.getProduct(1);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Match card that can be passed through a Parcel. It uses the same eight-field parcel sequence as
- * MatchChatnlsjksksowBean.
+ * MatchChatnowBean.
  */
 public class MatchBean implements Parcelable {
 

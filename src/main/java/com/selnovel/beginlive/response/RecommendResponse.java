@@ -3,8 +3,8 @@ package com.selnovel.beginlive.response;
 import java.util.List;
 
 /**
- * One page of profile cards, with the paging fields inherited from PageChatlsjksksnowResponse.
+ * One page of profile cards, with the paging fields inherited from PageChatnowResponse.
  */
-public class RecommendResponse extends PageChatlsjksksnowResponse{
-   public List<ChatnowlsjkskslikeFeedInfo> result;
+public class RecommendResponse extends PageChatnowResponse{
+   public List<ChatnowLikeFeedInfo> result;
 }

@@ -25,7 +25,7 @@ public class UserDetailsChatnowInfo implements Parcelable {
     private int notSayHello;
     private List<String> album;
     private List<String> privateAlbum;
-    private List<GiftWallChlsjksksatnowBean> buyGiftList;
+    private List<GiftWallChatnowBean> buyGiftList;
 
     public UserDetailsChatnowInfo() {
     }
@@ -90,7 +90,7 @@ public class UserDetailsChatnowInfo implements Parcelable {
         return privateAlbum;
     }
 
-    public List<GiftWallChlsjksksatnowBean> getBuyGiftList() {
+    public List<GiftWallChatnowBean> getBuyGiftList() {
         return buyGiftList;
     }
 
@@ -138,7 +138,7 @@ public class UserDetailsChatnowInfo implements Parcelable {
         notSayHello = in.readInt();
         album = in.createStringArrayList();
         privateAlbum = in.createStringArrayList();
-        buyGiftList = in.readArrayList(GiftWallChlsjksksatnowBean.class.getClassLoader());
+        buyGiftList = in.readArrayList(GiftWallChatnowBean.class.getClassLoader());
     }
 
     public static final Creator<UserDetailsChatnowInfo> CREATOR = new Creator<UserDetailsChatnowInfo>() {

@@ -12,16 +12,16 @@ import cn.wildfirechat.remote.ChatManager;
 import com.android.billingclient.api.Purchase;
 import com.selnovel.beginlive.ChatnowMyApplication;
 import com.selnovel.beginlive.pay.ChatnolsjkskswOrder;
-import com.selnovel.beginlive.response.AttentionChlsjksksatnowBean;
-import com.selnovel.beginlive.response.ChatnowTaskRlsjkskseBean;
+import com.selnovel.beginlive.response.AttentionChatnowBean;
+import com.selnovel.beginlive.response.ChatnowTaskReBean;
 import com.selnovel.beginlive.response.DiamondInlsjksksfoChatnowBean;
-import com.selnovel.beginlive.response.FansFollowChatlsjksksnowBean;
-import com.selnovel.beginlive.response.FeedChatnowlsjksksResponse;
-import com.selnovel.beginlive.response.NickNameChlsjksksatnowBean;
+import com.selnovel.beginlive.response.FansFollowChatnowBean;
+import com.selnovel.beginlive.response.FeedChatnowResponse;
+import com.selnovel.beginlive.response.NickNameChatnowBean;
 import com.selnovel.beginlive.response.PayStatusRes;
 import com.selnovel.beginlive.response.RecommendResponse;
-import com.selnovel.beginlive.response.SignChatnowlsjksksBean;
-import com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean;
+import com.selnovel.beginlive.response.SignChatnowBean;
+import com.selnovel.beginlive.response.ThirdChatnowPartyBean;
 import com.selnovel.library.beans.User;
 import com.selnovel.library.mvp.BaseResponse;
 import com.selnovel.library.net.HttpClient;
@@ -74,7 +74,7 @@ public class ReaNetworkApi {
         httpParams.put("pageNo", pageNo);
         httpParams.put("pageSize", pageSize);
         httpParams.put("userId", User.getInstance().userId);
-        HttpClient.get("/view/yellow/showList", httpParams, callback, FeedChatnowlsjksksResponse.class);
+        HttpClient.get("/view/yellow/showList", httpParams, callback, FeedChatnowResponse.class);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ReaNetworkApi {
     public static void getNickName(NetWorkCallback callback, String countryCode) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("countryCode", countryCode);
-        HttpClient.get("/consumer/register/getNickname", httpParams, callback, NickNameChlsjksksatnowBean.class);
+        HttpClient.get("/consumer/register/getNickname", httpParams, callback, NickNameChatnowBean.class);
     }
 
     /**
@@ -97,7 +97,7 @@ public class ReaNetworkApi {
         httpParams.put("referrer", ChatnowSpUtils.getString(ChatnowMyApplication.getInstance(),"trackname","0"));
         // The platform is always sent as "1" for this client.
         httpParams.put("platform", "1");
-        HttpClient.post("/honghan/register", httpParams, callback, ThirdChatnolsjkskswPartyBean.class);
+        HttpClient.post("/honghan/register", httpParams, callback, ThirdChatnowPartyBean.class);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ReaNetworkApi {
         httpParams.put("pageNo", pageNo);
         // Type 3 goes to the recent-visitor list and every other type to the follow list. The type
         // value is still sent in both cases.
-        HttpClient.get(type == 3 ? "/consumer/getVisitorRecentList" : "/user/follow/list", httpParams, callback, FansFollowChatlsjksksnowBean.class);
+        HttpClient.get(type == 3 ? "/consumer/getVisitorRecentList" : "/user/follow/list", httpParams, callback, FansFollowChatnowBean.class);
     }
 
 
@@ -490,7 +490,7 @@ public class ReaNetworkApi {
         HttpParams httpParams = new HttpParams();
         httpParams.put("userId", User.getInstance().userId);
         httpParams.put("pageNo", pageNo);
-        HttpClient.post("/activity/getRewardList", httpParams, callback, ChatnowTaskRlsjkskseBean.class);
+        HttpClient.post("/activity/getRewardList", httpParams, callback, ChatnowTaskReBean.class);
     }
 
 
@@ -559,7 +559,7 @@ public class ReaNetworkApi {
     public static void getSignDo(NetWorkCallback callback) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("userId", User.getInstance().userId);
-        HttpClient.get("/sign/do", httpParams, callback, SignChatnowlsjksksBean.class);
+        HttpClient.get("/sign/do", httpParams, callback, SignChatnowBean.class);
     }
 
     /**
@@ -617,8 +617,8 @@ public class ReaNetworkApi {
      */
     public static void getActivityBack(NetWorkCallback callback) {
         HttpParams httpParams = new HttpParams();
-        // The reply is parsed into AttentionChlsjksksatnowBean.
-        HttpClient.post("/activity/activityBack/" + User.getInstance().userId, httpParams, callback, AttentionChlsjksksatnowBean.class);
+        // The reply is parsed into AttentionChatnowBean.
+        HttpClient.post("/activity/activityBack/" + User.getInstance().userId, httpParams, callback, AttentionChatnowBean.class);
     }
 
     /**
@@ -741,7 +741,7 @@ public class ReaNetworkApi {
         httpParams.put("thirdParty", info);
         httpParams.put("type", loginType);
         httpParams.put("channel", ConfigInfo.getInstance().channel);
-        HttpClient.post("/consumer/login/thirdParty", httpParams, callback, ThirdChatnolsjkskswPartyBean.class);
+        HttpClient.post("/consumer/login/thirdParty", httpParams, callback, ThirdChatnowPartyBean.class);
     }
 
     public static void putHeaderImage(String headImg, NetWorkCallback callback) {

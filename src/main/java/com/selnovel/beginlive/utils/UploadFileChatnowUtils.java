@@ -2,7 +2,7 @@ package com.selnovel.beginlive.utils;
 
 import android.text.TextUtils;
 
-import com.selnovel.beginlive.response.UploadInfoClsjkskshatnowBean;
+import com.selnovel.beginlive.response.UploadInfoChatnowBean;
 import com.selnovel.library.mvp.BaseResponse;
 import com.selnovel.library.net.ErrorResponse;
 import com.selnovel.library.net.NetWorkCallback;
@@ -74,13 +74,13 @@ public class UploadFileChatnowUtils {
                 @Override
                 public boolean onSuccess(String msg, BaseResponse baseResponse) {
                     try {
-                        List<UploadInfoClsjkskshatnowBean> uploadInfoBeanList = JsonUtil.jsonToList(baseResponse.getData().getString("urlConfigList"), UploadInfoClsjkskshatnowBean[].class);
+                        List<UploadInfoChatnowBean> uploadInfoBeanList = JsonUtil.jsonToList(baseResponse.getData().getString("urlConfigList"), UploadInfoChatnowBean[].class);
                         // 视频使用类型2的配置，其余使用类型1
                         int mType = type == 1 ? 2 : 1;
                         ArrayList<String> tempList = UploadFileChatnowUtils.this.mTempList;
                         // Every matching config entry starts the chain again, and the last match's
                         // token is the one that stays.
-                        for (UploadInfoClsjkskshatnowBean infoBean : uploadInfoBeanList) {
+                        for (UploadInfoChatnowBean infoBean : uploadInfoBeanList) {
                             if (infoBean.type == mType) {
                                 uploadToken = infoBean.getUpToken();
                                 if (tempList != null && !TextUtils.isEmpty(tempList.get(0))) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.GiftWallChlsjksksatnowBean;
+import com.selnovel.beginlive.response.GiftWallChatnowBean;
 import com.selnovel.beginlive.start.adapter.UserProfileGifttttffAdapter;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class UserProfileChatnowGiftView extends FrameLayout {
         mRecyclerView = findViewById(R.id.user_profile_gift_content);
     }
 
-    public void setGiftWall(List<GiftWallChlsjksksatnowBean> giftWallBeanList) {
+    public void setGiftWall(List<GiftWallChatnowBean> giftWallBeanList) {
         mAdapter = new UserProfileGifttttffAdapter(getContext(), giftWallBeanList);
         // The column math below uses % 4, so it must match this span count of 4.
         mRecyclerView.setLayoutManager(new FullGridLayoutChatnowManager(getContext(), 4));

@@ -20,7 +20,7 @@ import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.home.LiveClsjkskshatnowEndActivity;
 import com.selnovel.beginlive.home.LiveIngChatnlsjksksowActivity;
 import com.selnovel.beginlive.pay.MatchChatnowActivity;
-import com.selnovel.beginlive.response.LiveGetUrllsjksksChatnowBean;
+import com.selnovel.beginlive.response.LiveGetUrlChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -62,7 +62,7 @@ public class LiveRoomTest {
             }
         });
         waitFor("the live address", () -> reply[0] != null);
-        LiveGetUrllsjksksChatnowBean live = new com.google.gson.Gson().fromJson(reply[0].getData().toString(), LiveGetUrllsjksksChatnowBean.class);
+        LiveGetUrlChatnowBean live = new com.google.gson.Gson().fromJson(reply[0].getData().toString(), LiveGetUrlChatnowBean.class);
         LiveIngChatnlsjksksowActivity.startLiveIngActivity(host, "", live.getUrl(), "Diya", "1001", false, "1001", 0, live.getType(), live.getMaxNum());
         LiveIngChatnlsjksksowActivity room = next(host, LiveIngChatnlsjksksowActivity.class);
 

@@ -14,7 +14,7 @@ import com.google.gson.JsonElement;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.pay.MatchChatnowActivity;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.activity.HomeMatchingClsjkskshatnowActivity;
 import com.selnovel.beginlive.start.adapter.HomeRecommChatnowAdapterNew;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -69,7 +69,7 @@ public class PopularTest {
 
     private static List<String> names(HomeRecommChatnowAdapterNew adapter) {
         List<String> names = new ArrayList<>();
-        for (HomeUserListClsjkskshatnowBean.HomeMatching user : adapter.getData()) {
+        for (HomeUserListChatnowBean.HomeMatching user : adapter.getData()) {
             names.add(user.getNickname());
         }
         return names;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.selnovel.beginlive.custom.danmuku.model.DanMuChatnowModel;
-import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuchlsjksksatnowChannel;
+import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuChatnowChannel;
 import com.selnovel.beginlive.custom.danmuku.model.painter.L2RChatnowPainter;
 import com.selnovel.beginlive.custom.danmuku.model.utils.PaintRealiveUtils;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * each; a new danmu goes to the least busy lane. Frames are drawn while any danmu is on screen.
  */
 public class DanMuChalsjkskstnowView extends View {
-    private final List<DanMuchlsjksksatnowChannel> channels = new ArrayList<>();
+    private final List<DanMuChatnowChannel> channels = new ArrayList<>();
     private final List<DanMuChatnowModel> pending = new ArrayList<>();
     private final L2RChatnowPainter painter = new L2RChatnowPainter();
     private final int channelHeight;
@@ -60,8 +60,8 @@ public class DanMuChalsjkskstnowView extends View {
             pending.add(danmu);
             return;
         }
-        DanMuchlsjksksatnowChannel target = channels.get(0);
-        for (DanMuchlsjksksatnowChannel channel : channels) {
+        DanMuChatnowChannel target = channels.get(0);
+        for (DanMuChatnowChannel channel : channels) {
             if (channel.size() < target.size()) {
                 target = channel;
             }
@@ -73,7 +73,7 @@ public class DanMuChalsjkskstnowView extends View {
     public void release() {
         prepared = false;
         pending.clear();
-        for (DanMuchlsjksksatnowChannel channel : channels) {
+        for (DanMuChatnowChannel channel : channels) {
             channel.clear();
         }
         channels.clear();
@@ -94,7 +94,7 @@ public class DanMuChalsjkskstnowView extends View {
         channels.clear();
         int count = Math.max(1, height / channelHeight);
         for (int i = 0; i < count; i++) {
-            channels.add(new DanMuchlsjksksatnowChannel(width, channelHeight, i * channelHeight, painter));
+            channels.add(new DanMuChatnowChannel(width, channelHeight, i * channelHeight, painter));
         }
         for (DanMuChatnowModel danmu : waiting) {
             add(danmu);
@@ -105,7 +105,7 @@ public class DanMuChalsjkskstnowView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         boolean busy = false;
-        for (DanMuchlsjksksatnowChannel channel : channels) {
+        for (DanMuChatnowChannel channel : channels) {
             channel.draw(canvas);
             busy |= channel.size() > 0;
         }

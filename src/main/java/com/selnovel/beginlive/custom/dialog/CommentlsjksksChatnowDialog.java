@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.CommentChatnolsjkskswExpandableListView;
 import com.selnovel.beginlive.media.ShortVideoPlaylsjksksChatnowActivity;
-import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
+import com.selnovel.beginlive.response.QueryCommentChatnowBean;
 import com.selnovel.beginlive.start.adapter.CommentExpandChatnowAdapter;
 import com.selnovel.beginlive.start.presenter.TrendsDetailChatnowPresenter;
 import com.selnovel.library.beans.User;
@@ -40,7 +40,7 @@ import java.util.List;
  * new comments and replies through the presenter. The list is shown optimistically: a posted item
  * is added locally before the presenter call returns.
  */
-public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDialog {
+public class CommentlsjksksChatnowDialog extends BaseBottomChatnowSheetDialog {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -50,7 +50,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
      * The constructor keeps the caller's list object itself. setData clears and refills this same
      * object rather than replacing it.
      */
-    List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> commentList;
+    List<QueryCommentChatnowBean.DataBean.ResultBean> commentList;
     private CommentExpandChatnowAdapter adapter;
     private View view;
     private OnFollowListener followListener;
@@ -66,7 +66,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
      * id and type are sent unchanged with every comment and reply posted from this dialog.
      * resultBeanList must be non-null, because onCreateView reads its size.
      */
-    public CommentlsjksksChatnowDialog(String headUrl, String nickName, int id, int type, int followId, ShortVideoPlaylsjksksChatnowActivity context, TrendsDetailChatnowPresenter presenter, List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> resultBeanList){
+    public CommentlsjksksChatnowDialog(String headUrl, String nickName, int id, int type, int followId, ShortVideoPlaylsjksksChatnowActivity context, TrendsDetailChatnowPresenter presenter, List<QueryCommentChatnowBean.DataBean.ResultBean> resultBeanList){
         this.context = context;
         this.commentList = resultBeanList;
         this.presenter = presenter;
@@ -228,7 +228,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
                 // the sheet open.
                 if (!TextUtils.isEmpty(s)) {
                     dialog.dismiss();
-                    QueryComlsjksksmentChatnowBean.DataBean.ResultBean.ReplyCommentsBean bean = new QueryComlsjksksmentChatnowBean.DataBean.ResultBean.ReplyCommentsBean();
+                    QueryCommentChatnowBean.DataBean.ResultBean.ReplyCommentsBean bean = new QueryCommentChatnowBean.DataBean.ResultBean.ReplyCommentsBean();
                     bean.setNickname(User.getInstance().nickname);
                     bean.setContent(s);
                     //添加自己的回复进入列表
@@ -286,7 +286,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
                 String s = commentText.getText().toString().trim();
                 if (!TextUtils.isEmpty(s)) {
                     dialog.dismiss();
-                    QueryComlsjksksmentChatnowBean.DataBean.ResultBean bean = new QueryComlsjksksmentChatnowBean.DataBean.ResultBean();
+                    QueryCommentChatnowBean.DataBean.ResultBean bean = new QueryCommentChatnowBean.DataBean.ResultBean();
                     bean.setNickname(User.getInstance().nickname);
                     bean.setContent(s);
                     bean.setHeadImg(User.getInstance().headImg);
@@ -328,7 +328,7 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowlsjksksSheetDi
      * adapter is only created in onCreateView, so this must not be called before the view exists.
      * A null list throws at addAll.
      */
-    public void setData(List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> list) {
+    public void setData(List<QueryCommentChatnowBean.DataBean.ResultBean> list) {
         //Chatnow 刷新评论
         if (commentList.size() > 0) {
             commentList.clear();

@@ -37,8 +37,8 @@ public class WelfareChalsjkskstnowDialog {
      * be non-null, because every dismissal calls it. content must be a FragmentActivity for the
      * pay button to work.
      */
-    public static ContentChatlsjksksnowDialog welfareDialogShow(ProductBean productBean, Context content, OnDialogChatlsjksksnowClickListener onDialogClickListener) {
-        ContentChatlsjksksnowDialog popupWindow = new ContentChatlsjksksnowDialog(content) {
+    public static ContentChatnowDialog welfareDialogShow(ProductBean productBean, Context content, OnDialogChatnowClickListener onDialogClickListener) {
+        ContentChatnowDialog popupWindow = new ContentChatnowDialog(content) {
             @Override
             protected int contentView() {
                 return R.layout.dialog_welfare;
@@ -92,7 +92,7 @@ public class WelfareChalsjkskstnowDialog {
      * Chatnow Init assign
      */
     private static void initPayDialog(Context context) {
-        BasePopupWindow popupWindow = new ContentChatlsjksksnowDialog(context, new ContentChatlsjksksnowDialog.Anim() {
+        BasePopupWindow popupWindow = new ContentChatnowDialog(context, new ContentChatnowDialog.Anim() {
             @Override
             public Animation startAnim() {
                 return AnimationHelper.asAnimation()
@@ -127,7 +127,7 @@ public class WelfareChalsjkskstnowDialog {
         popupWindow.showPopupWindow();
     }
 
-    private static void dialogClick(final View view, final Context context, ContentChatlsjksksnowDialog popupWindow) {
+    private static void dialogClick(final View view, final Context context, ContentChatnowDialog popupWindow) {
         LoadingDialog.show();
         TextView tvSubmit = view.findViewById(R.id.assign_dialog_submit);
         RecyclerView recyclerView = view.findViewById(R.id.assign_dialog_rv);

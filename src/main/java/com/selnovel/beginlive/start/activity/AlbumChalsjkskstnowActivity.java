@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.response.ImageListClsjkskshatnowBean;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.response.ImageListChatnowBean;
 import com.selnovel.beginlive.utils.PhotoViewChatnowUtils;
 import com.selnovel.beginlive.utils.RadiusChatnowImageView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -59,7 +59,7 @@ public class AlbumChalsjkskstnowActivity extends BaseActivity {
      * selection order.
      */
     private final Set<String> imageSet = new HashSet<>();
-    ChatnowlsjksksLoadingDialog singleton;
+    ChatnowLoadingDialog singleton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class AlbumChalsjkskstnowActivity extends BaseActivity {
         setContentView(R.layout.album_activity);
         mTitleBar.setTitle(getString(R.string.lamo_album));
         // The dialog must exist before setImageList, which shows it at once.
-        singleton = new ChatnowlsjksksLoadingDialog(this);
+        singleton = new ChatnowLoadingDialog(this);
         mTitleBar.setRightIcon(R.drawable.public_delete_ic);
         mTitleBar.getRightView().setRotation(45);
         // The load callback writes into albumAdapter, which is assigned further down. The callback
@@ -184,7 +184,7 @@ public class AlbumChalsjkskstnowActivity extends BaseActivity {
                 Log.e("loadMedia", model.getData()+"");
 
                 // The data is turned into a string and parsed again by Gson into the bean.
-                ImageListClsjkskshatnowBean imageListClsjksksBean= new Gson().fromJson(model.getData()+"",ImageListClsjkskshatnowBean.class);
+                ImageListChatnowBean imageListClsjksksBean= new Gson().fromJson(model.getData()+"",ImageListChatnowBean.class);
 
                 List<String> imageList = new ArrayList<String>();
                 // Each record can hold several images, and they are flattened in order. For

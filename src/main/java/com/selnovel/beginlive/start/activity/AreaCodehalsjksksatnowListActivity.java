@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.SideClsjkskshatnowBar;
-import com.selnovel.beginlive.response.AreaChatnolsjkskswCodeBean;
+import com.selnovel.beginlive.response.AreaChatnowCodeBean;
 import com.selnovel.beginlive.utils.LTPChatnowUtils;
 import com.selnovel.library.mvp.BaseActivity;
 import com.selnovel.library.utils.StatusBarUtil;
@@ -41,7 +41,7 @@ public class AreaCodehalsjksksatnowListActivity extends BaseActivity {
     SideClsjkskshatnowBar sideBar;
 
     private AreaCodeAdapter adapter;
-    private List<AreaChatnolsjkskswCodeBean> areaCodeList;
+    private List<AreaChatnowCodeBean> areaCodeList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class AreaCodehalsjksksatnowListActivity extends BaseActivity {
         StatusBarUtil.setStatusBarColor(this, R.color.transparent);
         setContentView(R.layout.area_code_activity);
         // Loaded before initView, which builds the adapter from this list.
-        areaCodeList = AreaChatnolsjkskswCodeBean.getListData();
+        areaCodeList = AreaChatnowCodeBean.getListData();
         sideBar.setTextView(mAreaSideDialog);
         mTitleBar.setTitle(getString(R.string.lamo_pleaseselect));
         initView();
@@ -123,17 +123,17 @@ public class AreaCodehalsjksksatnowListActivity extends BaseActivity {
     /**
      * 适配器
      */
-    class AreaCodeAdapter extends BaseQuickAdapter<AreaChatnolsjkskswCodeBean, BaseViewHolder> {
+    class AreaCodeAdapter extends BaseQuickAdapter<AreaChatnowCodeBean, BaseViewHolder> {
 
-        List<AreaChatnolsjkskswCodeBean> beans;
+        List<AreaChatnowCodeBean> beans;
 
-        public AreaCodeAdapter(List<AreaChatnolsjkskswCodeBean> beans) {
+        public AreaCodeAdapter(List<AreaChatnowCodeBean> beans) {
             super(R.layout.area_code_item_layout, beans);
             this.beans = beans;
         }
 
         @Override
-        protected void convert(BaseViewHolder bv, AreaChatnolsjkskswCodeBean areaChatnolsjkskswCodeBean) {
+        protected void convert(BaseViewHolder bv, AreaChatnowCodeBean areaChatnolsjkskswCodeBean) {
             bv.setText(R.id.area_item_country_code,"+"+areaChatnolsjkskswCodeBean.getCode());
             bv.setText(R.id.area_item_country_name,areaChatnolsjkskswCodeBean.getEn());
         }

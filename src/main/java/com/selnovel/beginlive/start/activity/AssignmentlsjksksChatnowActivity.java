@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
 import com.selnovel.beginlive.pay.PayChatnlsjksktnowDialog;
-import com.selnovel.beginlive.response.AssignClsjkskshatnowBean;
+import com.selnovel.beginlive.response.AssignChatnowBean;
 import com.selnovel.beginlive.start.adapter.AssignChatnowAdapter;
 import com.selnovel.beginlive.start.adapter.AssignPayChatnowDialogAdapter;
 import com.selnovel.beginlive.start.adapter.StringstrttAdapter;
@@ -65,9 +65,9 @@ public class AssignmentlsjksksChatnowActivity extends MvpBaseActivity<AssignChat
     private AssignChatnowAdapter assignAdapter;
     private AssignPayChatnowDialogAdapter sPayAdapter;
     private StringstrttAdapter stringAdapter;
-    private AssignClsjkskshatnowBean.PayPageInfoBean infoBean;
-    private ContentChatlsjksksnowDialog contentDialog;
-    private ChatnowlsjksksLoadingDialog singleton;
+    private AssignChatnowBean.PayPageInfoBean infoBean;
+    private ContentChatnowDialog contentDialog;
+    private ChatnowLoadingDialog singleton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public class AssignmentlsjksksChatnowActivity extends MvpBaseActivity<AssignChat
         // The loading popup is created once per instance. It stays up until getActivityInfo
         // dismisses it.
         if (null == singleton){
-            singleton = new ChatnowlsjksksLoadingDialog(this);
+            singleton = new ChatnowLoadingDialog(this);
             singleton.showPopupWindow();
         }
         sPayAdapter = new AssignPayChatnowDialogAdapter();
@@ -175,7 +175,7 @@ public class AssignmentlsjksksChatnowActivity extends MvpBaseActivity<AssignChat
             case R.id.assign_submit:
                 // A new dialog is built on every click. contentDialog holds the latest one so
                 // onReleaseNew can close it.
-                contentDialog = new ContentChatlsjksksnowDialog(this, new ContentChatlsjksksnowDialog.Anim() {
+                contentDialog = new ContentChatnowDialog(this, new ContentChatnowDialog.Anim() {
                     @Override
                     public Animation startAnim() {
                         return AnimationHelper.asAnimation()
@@ -261,7 +261,7 @@ public class AssignmentlsjksksChatnowActivity extends MvpBaseActivity<AssignChat
     }
 
     @Override
-    public void getActivityInfo(AssignClsjkskshatnowBean bean) {
+    public void getActivityInfo(AssignChatnowBean bean) {
         // singleton is always set in onCreate, so this dismisses the popup shown there.
         singleton.dismiss();
         initRundownRc(bean.getContext());

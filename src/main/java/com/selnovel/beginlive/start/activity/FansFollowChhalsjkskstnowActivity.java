@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.FansFollowChatlsjksksnowBean;
+import com.selnovel.beginlive.response.FansFollowChatnowBean;
 import com.selnovel.beginlive.start.adapter.FansChatnowAdapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseActivity;
@@ -95,9 +95,9 @@ public class FansFollowChhalsjkskstnowActivity extends BaseActivity {
     }
 
     private void loadList(final RefreshLayout refreshLayout) {
-        ReaNetworkApi.getFansList(type, userId, pageNo, new NetWorkCallback<FansFollowChatlsjksksnowBean>() {
+        ReaNetworkApi.getFansList(type, userId, pageNo, new NetWorkCallback<FansFollowChatnowBean>() {
             @Override
-            public boolean onSuccess(String tag, FansFollowChatlsjksksnowBean bean) {
+            public boolean onSuccess(String tag, FansFollowChatnowBean bean) {
                 // A refresh replaces the list with page 0; a load-more appends the next page.
                 if (refreshLayout.isRefreshing()) {
                     adapter.setNewInstance(bean.getResult());

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.response.DiamondInlsjksksfoChatnowBean;
 import com.selnovel.beginlive.start.adapter.BasePagerChatnowAdapter;
-import com.selnovel.beginlive.start.adapter.TabNavigatoraddasAdapter;
+import com.selnovel.beginlive.start.adapter.TabNavigatorAdapter;
 import com.selnovel.beginlive.start.fragment.Message111Fragment;
 import com.selnovel.beginlive.start.fragment.Message222Fragment;
 import com.selnovel.beginlive.start.fragment.Message333Fragment;
@@ -47,7 +47,7 @@ public class InteraclsjkskstChatnowActivity extends MvpBaseActivity<TnteractChat
      * same order and length.
      */
     private final List<String> tabList = new ArrayList<>();
-    private TabNavigatoraddasAdapter tabNavigatorAdapter;
+    private TabNavigatorAdapter tabNavigatorAdapter;
     /**
      * Pages are built once in onCreate and handed back by position, so the pager adapter never
      * makes new instances.
@@ -94,13 +94,13 @@ public class InteraclsjkskstChatnowActivity extends MvpBaseActivity<TnteractChat
 
 
     private void initView() {
-        tabNavigatorAdapter = new TabNavigatoraddasAdapter(tabList, R.color.black_333, R.color.home_tab);
+        tabNavigatorAdapter = new TabNavigatorAdapter(tabList, R.color.black_333, R.color.home_tab);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(tabNavigatorAdapter);
         home_tab.setNavigator(navigator);
 
         //点击回调
-        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatoraddasAdapter.OnTabClickListener() {
+        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatorAdapter.OnTabClickListener() {
             @Override
             public void onTabClick(View v, int index) {
                 // A tab index maps straight to a page index. This holds because tabs and pages are

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.response.InvitationFriendsChatnowBean;
 import com.selnovel.beginlive.start.adapter.InvitationFriendChatnowAdapter;
 import com.selnovel.beginlive.utils.ChatnowShareUtils;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -51,14 +51,14 @@ public class InviteFriendlsjkskssChatnowActivity extends BaseActivity {
      * The adapter is given this same list instance. Rows are appended to it and the adapter is
      * then notified, so the list must not be replaced.
      */
-    List<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean> listData = new ArrayList<>();
+    List<InvitationFriendsChatnowBean.DataBean.ListBean> listData = new ArrayList<>();
 
     /**
      * Share link from the server. It stays empty until the list request succeeds.
      */
     private String url = "";
 
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class InviteFriendlsjkskssChatnowActivity extends BaseActivity {
 
     private void initData() {
         // The dialog is dismissed on both success and failure.
-        loadingDialog = new ChatnowlsjksksLoadingDialog(InviteFriendlsjkskssChatnowActivity.this);
+        loadingDialog = new ChatnowLoadingDialog(InviteFriendlsjkskssChatnowActivity.this);
         loadingDialog.showPopupWindow();
         ReaNetworkApi.getInvitationList(User.getInstance().userId, new NetWorkCallback<BaseResponse>() {
             @Override
@@ -111,8 +111,8 @@ public class InviteFriendlsjkskssChatnowActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 // Response data is turned back into text and parsed as DataBean. A null result
                 // leaves the list and labels unchanged.
-                InvitationFriendlsjkskssCHatnowBean.DataBean data = JsonUtil.fromJson(bean.getData().toString(), InvitationFriendlsjkskssCHatnowBean.DataBean.class);
-                List<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean> list = null;
+                InvitationFriendsChatnowBean.DataBean data = JsonUtil.fromJson(bean.getData().toString(), InvitationFriendsChatnowBean.DataBean.class);
+                List<InvitationFriendsChatnowBean.DataBean.ListBean> list = null;
                 if (data != null) {
                     list = data.getList();
                     listData.addAll(list);

@@ -20,10 +20,10 @@ import cn.wildfirechat.remote.ChatManager;
 
 import com.selnovel.beginlive.ChatnowMyApplication;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
-import com.selnovel.beginlive.response.NickNameChlsjksksatnowBean;
-import com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean;
+import com.selnovel.beginlive.response.NickNameChatnowBean;
+import com.selnovel.beginlive.response.ThirdChatnowPartyBean;
 import com.selnovel.beginlive.utils.ChatnowConstants;
 import com.selnovel.beginlive.utils.ChatnowSpUtils;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
@@ -53,7 +53,7 @@ import java.util.Map;
  */
 public class LoginEditlsjksksChatnowActivity extends BaseActivity {
 
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
 
     @BindView(R.id.login_edit_nickname)
@@ -163,9 +163,9 @@ public class LoginEditlsjksksChatnowActivity extends BaseActivity {
 
     private void getNickName() {
         // On failure the field stays empty, and an empty nickname stops sex_next from registering.
-        ReaNetworkApi.getNickName(new NetWorkCallback<NickNameChlsjksksatnowBean>() {
+        ReaNetworkApi.getNickName(new NetWorkCallback<NickNameChatnowBean>() {
             @Override
-            public boolean onSuccess(String tag, NickNameChlsjksksatnowBean bean) {
+            public boolean onSuccess(String tag, NickNameChatnowBean bean) {
                 mNickName.setText(bean.getNickname());
                 return false;
             }
@@ -306,12 +306,12 @@ public class LoginEditlsjksksChatnowActivity extends BaseActivity {
         // The invite code comes from the stored utm_source and is empty if none is stored.
         httpParams.put("inviteCode", PrefUtil.getString("utm_source", ""));
 
-        loadingDialog = new ChatnowlsjksksLoadingDialog(LoginEditlsjksksChatnowActivity.this);
+        loadingDialog = new ChatnowLoadingDialog(LoginEditlsjksksChatnowActivity.this);
         loadingDialog.showPopupWindow();
 
-        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnolsjkskswPartyBean>() {
+        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnowPartyBean>() {
             @Override
-            public boolean onSuccess(String tag, ThirdChatnolsjkskswPartyBean bean) {
+            public boolean onSuccess(String tag, ThirdChatnowPartyBean bean) {
 
                 loadingDialog.dismiss();
                 boolean isLogin = MMkvChatnowHelper.getInstance().getMmkv().decodeBool("isLogin", true);

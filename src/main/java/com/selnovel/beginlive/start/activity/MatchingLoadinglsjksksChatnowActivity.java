@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.MatchinglsjksksUserChatnowBean;
+import com.selnovel.beginlive.response.MatchingUserChatnowBean;
 import com.selnovel.beginlive.utils.MatchingExitChatnowDialog;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -204,7 +204,7 @@ public class MatchingLoadinglsjksksChatnowActivity extends BaseActivity {
                         // The screen has already been destroyed, so the result is dropped.
                         if (!isStopMatching)
                             return false;
-                        MatchinglsjksksUserChatnowBean urlMatchingResponseBean = JsonUtil.fromJson(baseResponse.getData().toString(), MatchinglsjksksUserChatnowBean.class);
+                        MatchingUserChatnowBean urlMatchingResponseBean = JsonUtil.fromJson(baseResponse.getData().toString(), MatchingUserChatnowBean.class);
 
                         CallInfo callInfo = new CallInfo();
                         // Status must be numeric, because parseInt throws on anything else.

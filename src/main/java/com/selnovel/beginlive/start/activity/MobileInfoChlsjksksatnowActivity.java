@@ -22,13 +22,13 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.common.WebchsdsdowActivity;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.ChatnowClelsjksksarEditText;
 import com.selnovel.beginlive.custom.view.CountdownClsjkskshatnowView;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
-import com.selnovel.beginlive.response.AreaChatnolsjkskswCodeBean;
-import com.selnovel.beginlive.response.CheckCodlsjkskseChatnowBean;
-import com.selnovel.beginlive.response.GetChatnowlsjksksCodeBean;
+import com.selnovel.beginlive.response.AreaChatnowCodeBean;
+import com.selnovel.beginlive.response.CheckCodeChatnowBean;
+import com.selnovel.beginlive.response.GetChatnowCodeBean;
 import com.selnovel.beginlive.utils.CChatnowUtils;
 import com.selnovel.beginlive.utils.ChatnowCC;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
@@ -179,13 +179,13 @@ public class MobileInfoChlsjksksatnowActivity extends BaseActivity {
                     ToastUtils.show(getString(R.string.lamo_pleaseen));
                     return;
                 }
-                ChatnowlsjksksLoadingDialog.showD(this);
+                ChatnowLoadingDialog.showD(this);
                 ReaNetworkApi.putSendSmsCode(phoneType,phone, new NetWorkCallback<BaseResponse>() {
                     @Override
                     public boolean onSuccess(String tag, BaseResponse response) {
-                        ChatnowlsjksksLoadingDialog.hindD();
+                        ChatnowLoadingDialog.hindD();
                         Gson gson = new Gson();
-                        GetChatnowlsjksksCodeBean bean =gson.fromJson(response.getData().toString(), GetChatnowlsjksksCodeBean.class);
+                        GetChatnowCodeBean bean =gson.fromJson(response.getData().toString(), GetChatnowCodeBean.class);
                         if (phoneType==0){
                             if (bean.getType()==0){
                                 showCodeDialog(bean.getVerificationCode());
@@ -211,7 +211,7 @@ public class MobileInfoChlsjksksatnowActivity extends BaseActivity {
 
                     @Override
                     public boolean onFailure(String tag, ErrorResponse response) {
-                        ChatnowlsjksksLoadingDialog.hindD();
+                        ChatnowLoadingDialog.hindD();
                         return false;
                     }
                 });
@@ -293,7 +293,7 @@ public class MobileInfoChlsjksksatnowActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 939) {
             if (resultCode == RESULT_OK) {
-                areaCode = (AreaChatnolsjkskswCodeBean) data.getSerializableExtra("areaCode");
+                areaCode = (AreaChatnowCodeBean) data.getSerializableExtra("areaCode");
                 if (areaCode != null) {
                     countyCode.setText(getString(R.string.cty_number, areaCode.getCode()));
                 }
@@ -301,13 +301,13 @@ public class MobileInfoChlsjksksatnowActivity extends BaseActivity {
         }
     }
 
-    private AreaChatnolsjkskswCodeBean areaCode;
+    private AreaChatnowCodeBean areaCode;
 
     private void checkCode(String code, String phone) {
         ReaNetworkApi.checkCode(phone,code, new NetWorkCallback() {
             @Override
             public boolean onSuccess(String tag, Object response) {
-                CheckCodlsjkskseChatnowBean.DataBean dataBean = JsonUtil.fromJson(((BaseResponse)response).getData().toString(), CheckCodlsjkskseChatnowBean.DataBean.class);
+                CheckCodeChatnowBean.DataBean dataBean = JsonUtil.fromJson(((BaseResponse)response).getData().toString(), CheckCodeChatnowBean.DataBean.class);
                 int status = dataBean.getStatus();
                 int type = dataBean.getType();
                 if (type==0){

@@ -38,15 +38,15 @@ import cn.wildfirechat.remote.ChatManager;
 import com.selnovel.beginlive.ChatnowMyApplication;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.common.WebchsdsdowActivity;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.ChatnolsjkskswfullScreen;
 import com.selnovel.beginlive.custom.view.ChatnowClelsjksksarEditText;
 import com.selnovel.beginlive.custom.view.ScaleImalsjksksgeChatnowView;
 import com.selnovel.beginlive.home.HomeChlsjksksatnowActivity;
-import com.selnovel.beginlive.response.AreaChatnolsjkskswCodeBean;
-import com.selnovel.beginlive.response.NickNameChlsjksksatnowBean;
+import com.selnovel.beginlive.response.AreaChatnowCodeBean;
+import com.selnovel.beginlive.response.NickNameChatnowBean;
 import com.selnovel.beginlive.response.OtherLoginBean;
-import com.selnovel.beginlive.response.ThirdChatnolsjkskswPartyBean;
+import com.selnovel.beginlive.response.ThirdChatnowPartyBean;
 import com.selnovel.beginlive.utils.CChatnowUtils;
 import com.selnovel.beginlive.utils.ChatnowCC;
 import com.selnovel.beginlive.utils.ChatnowConstants;
@@ -126,7 +126,7 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
     @BindView(R.id.llLoginOther)
     View llLoginOther;
 
-    private AreaChatnolsjkskswCodeBean areaCode;
+    private AreaChatnowCodeBean areaCode;
 
 
 
@@ -187,9 +187,9 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
 
         // The nickname arrives asynchronously. thirdLogin uses it only when the provider gives no
         // name, and it stays null until this response comes back.
-        ReaNetworkApi.getNickName(new NetWorkCallback<NickNameChlsjksksatnowBean>() {
+        ReaNetworkApi.getNickName(new NetWorkCallback<NickNameChatnowBean>() {
             @Override
-            public boolean onSuccess(String msg, NickNameChlsjksksatnowBean data) {
+            public boolean onSuccess(String msg, NickNameChatnowBean data) {
                 nickName = data.getNickname();
                 return false;
             }
@@ -439,7 +439,7 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
 
 
         if (requestCode == 939 && resultCode == Activity.RESULT_OK) {
-            AreaChatnolsjkskswCodeBean extra = (AreaChatnolsjkskswCodeBean) data.getSerializableExtra("areaCode");
+            AreaChatnowCodeBean extra = (AreaChatnowCodeBean) data.getSerializableExtra("areaCode");
             areaCode = extra;
             // A result without an "areaCode" extra leaves the shown code unchanged, but areaCode
             // is still overwritten with null.
@@ -508,13 +508,13 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
         params.put("channel", ConfigInfo.getInstance().channel);
         params.put("inviteCode", PrefUtil.getString("utm_source", ""));
 
-        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnolsjkskswPartyBean>() {
+        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnowPartyBean>() {
             @Override
-            public boolean onSuccess(String msg, ThirdChatnolsjkskswPartyBean data) {
+            public boolean onSuccess(String msg, ThirdChatnowPartyBean data) {
                 // On success the credentials are written to three stores: "login_bean", the User
                 // singleton plus User.save, and the login_token/user_id prefs. These must be kept
                 // in step.
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
 
                 MMkvChatnowHelper.getInstance().getMmkv().decodeBool("isLogin", true);
 
@@ -543,7 +543,7 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
 
             @Override
             public boolean onFailure(String msg, ErrorResponse error) {
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
                 return false;
             }
         }, params);
@@ -581,7 +581,7 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
 
 
             // A LoadingDialog is used here, so every outcome on this path hides that dialog, not
-            // ChatnowlsjksksLoadingDialog.
+            // ChatnowLoadingDialog.
             MMkvChatnowHelper.getInstance().getMmkv().encode("log_quick",loginType);
             LoadingDialog.show();
             ReaNetworkApi.checkThirdLogin(loginType, id, new NetWorkCallback<BaseResponse>() {
@@ -602,7 +602,7 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
                             register(loginType, id, registerName, avatar);
                         } else {
                             LoadingDialog.hide();
-                            ThirdChatnolsjkskswPartyBean userBean = new ThirdChatnolsjkskswPartyBean();
+                            ThirdChatnowPartyBean userBean = new ThirdChatnowPartyBean();
                             userBean.setAccount(otherLoginBean.account);
                             // Integer.valueOf throws NumberFormatException if userId is not a
                             // decimal integer.
@@ -701,9 +701,9 @@ public class PhoneNumberChatnowActivity extends BaseActivity {
         params.put("inviteCode", PrefUtil.getString("utm_source", ""));
 
 
-        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnolsjkskswPartyBean>() {
+        ReaNetworkApi.getRegister(new NetWorkCallback<ThirdChatnowPartyBean>() {
             @Override
-            public boolean onSuccess(String msg, ThirdChatnolsjkskswPartyBean dataBase) {
+            public boolean onSuccess(String msg, ThirdChatnowPartyBean dataBase) {
                 // The stores written here are the same three as in login() and the existing-user
                 // branch. All three must change together.
                 LoadingDialog.hide();

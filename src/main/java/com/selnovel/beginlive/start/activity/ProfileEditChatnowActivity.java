@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.SettingClsjkskshatnowBar;
 import com.selnovel.beginlive.utils.PhotoViewChatnowUtils;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -76,7 +76,7 @@ public class ProfileEditChatnowActivity extends BaseActivity {
     @BindView(R.id.sbHobby)
     SettingClsjkskshatnowBar sbHobby;
     private OptionsPickerView heightOptions,weightOptions,incomOptions,marriedOptions;
-    private ChatnowlsjksksLoadingDialog singleton;
+    private ChatnowLoadingDialog singleton;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class ProfileEditChatnowActivity extends BaseActivity {
         initIncome(getString(R.string.lamo_please_income));
         // The loading dialog is obtained after the pickers are built. Their callbacks use it only
         // when the user confirms a choice, by which point it is set.
-        singleton = ChatnowlsjksksLoadingDialog.getSingleton(this);
+        singleton = ChatnowLoadingDialog.getSingleton(this);
     }
 
     /**

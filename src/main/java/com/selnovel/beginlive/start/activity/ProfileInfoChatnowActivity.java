@@ -20,10 +20,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.CustomChlsjksksatnowViewPager;
 import com.selnovel.beginlive.response.UserDetailsChatnowInfo;
-import com.selnovel.beginlive.response.ViewPagerClsjkskshatnowAdapter;
+import com.selnovel.beginlive.response.ViewPagerChatnowAdapter;
 import com.selnovel.beginlive.start.fragment.MinePictureppptFragment;
 import com.selnovel.beginlive.start.fragment.MineTrendsTabChatnowFragment;
 import com.selnovel.beginlive.utils.EventClickChatnowUtils;
@@ -68,7 +68,7 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
     public static String FLAG_INTENT_USERID = "seeUserID";
     private String seeUserId;
     private UserDetailsChatnowInfo userInfo;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
     @BindView(R.id.profile_info_image)
     ImageView profile_info_image;
@@ -119,7 +119,7 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
         setLightStatusBar();
         // This is null when the extra is missing. initData treats null and empty alike.
         seeUserId = getIntent().getStringExtra(FLAG_INTENT_USERID);
-        loadingDialog = new ChatnowlsjksksLoadingDialog(this);
+        loadingDialog = new ChatnowLoadingDialog(this);
         loadingDialog.showPopupWindow();
         initData();
     }
@@ -203,7 +203,7 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
         // The pager holds only the list built here. Its page count is listFragments.size().
         listFragments = new ArrayList<>();
         listFragments.add(MinePictureppptFragment.newInstance(userInfo, 1));
-        ViewPagerClsjkskshatnowAdapter adapter = new ViewPagerClsjkskshatnowAdapter(getSupportFragmentManager(), listFragments);
+        ViewPagerChatnowAdapter adapter = new ViewPagerChatnowAdapter(getSupportFragmentManager(), listFragments);
         vp_mine_pager.setAdapter(adapter);
         // A limit equal to the page count keeps every page alive once created.
         vp_mine_pager.setOffscreenPageLimit(listFragments.size());

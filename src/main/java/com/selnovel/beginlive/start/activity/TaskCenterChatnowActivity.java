@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.ChatnowCilsjksksrcleImageView;
-import com.selnovel.beginlive.response.ChatnowTlsjksksaskInfoBean;
+import com.selnovel.beginlive.response.ChatnowTaskInfoBean;
 import com.selnovel.beginlive.response.DiamondInlsjksksfoChatnowBean;
 import com.selnovel.beginlive.start.model.ITaskCenterChatnowView;
 import com.selnovel.beginlive.start.presenter.TaskCenterChatnowPresenter;
@@ -99,7 +99,7 @@ public class TaskCenterChatnowActivity extends MvpBaseActivity<TaskCenterChatnow
      * reload both.
      */
     private void initData() {
-        dialog = new ChatnowlsjksksLoadingDialog(this);
+        dialog = new ChatnowLoadingDialog(this);
         dialog.showPopupWindow();
         mBasePresenter.getTaskInfo();
         mBasePresenter.selectDiamondNum();
@@ -118,7 +118,7 @@ public class TaskCenterChatnowActivity extends MvpBaseActivity<TaskCenterChatnow
      * Assigned in initData, which onCreate runs before any row can be clicked, so row handlers can
      * use it.
      */
-    private ChatnowlsjksksLoadingDialog dialog;
+    private ChatnowLoadingDialog dialog;
 
     @Override
     public void getTaskInfo(BaseResponse t) {
@@ -127,10 +127,10 @@ public class TaskCenterChatnowActivity extends MvpBaseActivity<TaskCenterChatnow
         if (t.getData() == null)
             return;
         // Parsing relies on t.getData().toString() giving JSON text in the shape of
-        // ChatnowTlsjksksaskInfoBean.
+        // ChatnowTaskInfoBean.
         Gson gson = new Gson();
-        ChatnowTlsjksksaskInfoBean baseListBean = gson.fromJson(t.getData().toString(),
-                ChatnowTlsjksksaskInfoBean.class);
+        ChatnowTaskInfoBean baseListBean = gson.fromJson(t.getData().toString(),
+                ChatnowTaskInfoBean.class);
         adapter.setNewInstance(baseListBean.getListTask());
     }
 
@@ -154,14 +154,14 @@ public class TaskCenterChatnowActivity extends MvpBaseActivity<TaskCenterChatnow
      * Type 1 is a task row with an icon, texts and an action button. Type 2 is a text-only row
      * showing getDess.
      */
-    class TaskCenterAdapter extends BaseMultiItemQuickAdapter<ChatnowTlsjksksaskInfoBean.ListTaskBean, BaseViewHolder> {
+    class TaskCenterAdapter extends BaseMultiItemQuickAdapter<ChatnowTaskInfoBean.ListTaskBean, BaseViewHolder> {
         public TaskCenterAdapter() {
             addItemType(1, R.layout.task_item_view);
             addItemType(2, R.layout.task_item_text);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, final ChatnowTlsjksksaskInfoBean.ListTaskBean item) {
+        protected void convert(BaseViewHolder helper, final ChatnowTaskInfoBean.ListTaskBean item) {
             int itemViewType = helper.getItemViewType();
             switch (itemViewType) {
                 case 1:

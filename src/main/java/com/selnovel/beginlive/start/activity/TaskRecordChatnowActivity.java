@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.ChatnowTaskRlsjkskseBean;
+import com.selnovel.beginlive.response.ChatnowTaskReBean;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseActivity;
 import com.selnovel.library.net.ErrorResponse;
@@ -90,9 +90,9 @@ public class TaskRecordChatnowActivity extends BaseActivity {
     }
 
     private void initData(final RefreshLayout refreshLayout) {
-        ReaNetworkApi.getRewardList(pageNum, new NetWorkCallback<ChatnowTaskRlsjkskseBean>() {
+        ReaNetworkApi.getRewardList(pageNum, new NetWorkCallback<ChatnowTaskReBean>() {
             @Override
-            public boolean onSuccess(String message, ChatnowTaskRlsjkskseBean result) {
+            public boolean onSuccess(String message, ChatnowTaskReBean result) {
                 // isRefreshing tells which gesture started the request. A refresh replaces the
                 // list and a load-more appends to it, and each ends its own indicator.
                 if (refreshLayout.isRefreshing()) {
@@ -118,13 +118,13 @@ public class TaskRecordChatnowActivity extends BaseActivity {
         });
     }
 
-    public static class TaskRecordAdapter extends BaseQuickAdapter<ChatnowTaskRlsjkskseBean.ResultBean, BaseViewHolder> {
+    public static class TaskRecordAdapter extends BaseQuickAdapter<ChatnowTaskReBean.ResultBean, BaseViewHolder> {
         public TaskRecordAdapter() {
             super(R.layout.task_record_item_layout);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, ChatnowTaskRlsjkskseBean.ResultBean item) {
+        protected void convert(BaseViewHolder helper, ChatnowTaskReBean.ResultBean item) {
             ((TextView) helper.getView(R.id.task_item_re_name)).setText(item.getDetails());
             // The prize count gets a leading plus sign, so 50 shows as "+50".
             helper.setText(R.id.task_item_re_num, "+" + item.getPrizeNumber());

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.CommentChatnolsjkskswExpandableListView;
 import com.selnovel.beginlive.pay.VipIntercepChatnowtDialog;
-import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
-import com.selnovel.beginlive.response.TrendsChatnowlsjksksDetailBean;
+import com.selnovel.beginlive.response.QueryCommentChatnowBean;
+import com.selnovel.beginlive.response.TrendsChatnowDetailBean;
 import com.selnovel.beginlive.start.adapter.CommentExpandChatnowAdapter;
 import com.selnovel.beginlive.start.adapter.FollowImageChatnowAdapter;
 import com.selnovel.beginlive.start.model.ITrendsDetailChatnowView;
@@ -57,7 +57,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
     /**
      * The adapter holds this same list, so it is refilled in place.
      */
-    private final List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> commentList = new ArrayList<>();
+    private final List<QueryCommentChatnowBean.DataBean.ResultBean> commentList = new ArrayList<>();
     private CommentExpandChatnowAdapter adapter;
 
     @Override
@@ -182,7 +182,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
         }
         commentText.setText("");
         // Shown at once; the list is reloaded when the server confirms.
-        QueryComlsjksksmentChatnowBean.DataBean.ResultBean bean = new QueryComlsjksksmentChatnowBean.DataBean.ResultBean();
+        QueryCommentChatnowBean.DataBean.ResultBean bean = new QueryCommentChatnowBean.DataBean.ResultBean();
         bean.setNickname(User.getInstance().nickname);
         bean.setContent(s);
         bean.setHeadImg(User.getInstance().headImg);
@@ -201,7 +201,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
     }
 
     @Override
-    public void trendsDetail(TrendsChatnowlsjksksDetailBean.DataBean dataBean) {
+    public void trendsDetail(TrendsChatnowDetailBean.DataBean dataBean) {
         if (dataBean == null) {
             return;
         }
@@ -234,7 +234,7 @@ public class TrendsImageDetailChatnowActivity extends MvpBaseActivity<TrendsDeta
     }
 
     @Override
-    public void queryComment(QueryComlsjksksmentChatnowBean.DataBean dataBean) {
+    public void queryComment(QueryCommentChatnowBean.DataBean dataBean) {
         commentList.clear();
         if (dataBean.getResult() != null) {
             commentList.addAll(dataBean.getResult());

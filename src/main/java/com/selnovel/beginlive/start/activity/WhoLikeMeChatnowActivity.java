@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.beginlive.start.adapter.Message333Adapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseActivity;
@@ -102,9 +102,9 @@ public class WhoLikeMeChatnowActivity extends BaseActivity {
         nearby_refresh.closeHeaderOrFooter();
         try {
           JSONObject jsonObject = response.getData();
-          ArrayList<Message11lsjksksChatnowBean> message11lsjksksChatnowBeans =
+          ArrayList<Message11ChatnowBean> message11lsjksksChatnowBeans =
               JsonUtil.jsonToList(jsonObject.getString("result"),
-                  Message11lsjksksChatnowBean[].class);
+                  Message11ChatnowBean[].class);
           // A null or empty page leaves the list unchanged.
           if (message11lsjksksChatnowBeans == null || message11lsjksksChatnowBeans.size() <= 0) {
             return false;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.ChatnowlsjkskslikeFeedInfo;
+import com.selnovel.beginlive.response.ChatnowLikeFeedInfo;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -38,10 +38,10 @@ import java.util.List;
  */
 public class AnchorChatnowAdapter extends BaseChatnowAdapter {
   private final Context context;
-  private List<ChatnowlsjkskslikeFeedInfo> userInfos;
+  private List<ChatnowLikeFeedInfo> userInfos;
   private AnimatorSet animatorSetsuofang;
 
-  public AnchorChatnowAdapter(Context context, List<ChatnowlsjkskslikeFeedInfo> userInfos) {
+  public AnchorChatnowAdapter(Context context, List<ChatnowLikeFeedInfo> userInfos) {
     this.context = context;
     this.userInfos = userInfos;
   }
@@ -50,7 +50,7 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
    * A null userInfos starts as a new list. A null argument throws in addAll. After setData the
    * base list and userInfos are the same instance.
    */
-  public void addUserInfos(List<ChatnowlsjkskslikeFeedInfo> userInfos) {
+  public void addUserInfos(List<ChatnowLikeFeedInfo> userInfos) {
     if (this.userInfos == null) {
       this.userInfos = new ArrayList<>();
     }
@@ -63,7 +63,7 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
    * The base setData ignores a null or empty list, so the row count stays at the previous
    * non-empty list.
    */
-  public void setUserInfos(List<ChatnowlsjkskslikeFeedInfo> userInfos) {
+  public void setUserInfos(List<ChatnowLikeFeedInfo> userInfos) {
     this.userInfos = userInfos;
     setData(userInfos);
     notifyDataSetChanged();
@@ -147,7 +147,7 @@ public class AnchorChatnowAdapter extends BaseChatnowAdapter {
 
     }
 
-    public void bind(ChatnowlsjkskslikeFeedInfo userInfo, int position) {
+    public void bind(ChatnowLikeFeedInfo userInfo, int position) {
       // Random level from 1 to 10, redrawn on every bind. For example 0.37 * 10 + 1 = 4.7, which
       // truncates to Lv.4.
       int i = (int) (Math.random() * 10 + 1);

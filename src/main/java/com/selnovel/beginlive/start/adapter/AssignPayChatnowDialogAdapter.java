@@ -1,7 +1,7 @@
 package com.selnovel.beginlive.start.adapter;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.AssignClsjkskshatnowBean;
+import com.selnovel.beginlive.response.AssignChatnowBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * One row per PayPageInfoBean. The constructor passes no list, so rows appear only after data is
  * set.
  */
-public class AssignPayChatnowDialogAdapter  extends BaseQuickAdapter<AssignClsjkskshatnowBean.PayPageInfoBean, BaseViewHolder> {
+public class AssignPayChatnowDialogAdapter  extends BaseQuickAdapter<AssignChatnowBean.PayPageInfoBean, BaseViewHolder> {
     public AssignPayChatnowDialogAdapter() {
         super(R.layout.assign_rv_pay_item);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, AssignClsjkskshatnowBean.PayPageInfoBean item) {
+    protected void convert(BaseViewHolder helper, AssignChatnowBean.PayPageInfoBean item) {
        helper.setText(R.id.assign_dialog_amount,item.getAmount());
        helper.setText(R.id.assign_dialog_explain,item.getExplain());
         // The discount ratio and diamond count are passed as strings, in that order, to

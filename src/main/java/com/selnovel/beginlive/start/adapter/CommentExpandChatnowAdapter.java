@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
-import com.selnovel.beginlive.response.ReplyChatnlsjksksowDetailBean;
+import com.selnovel.beginlive.response.QueryCommentChatnowBean;
+import com.selnovel.beginlive.response.ReplyChatnowDetailBean;
 import com.selnovel.library.utils.GlideUtil;
 
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public class CommentExpandChatnowAdapter extends BaseExpandableListAdapter {
     private static final String TAG = "CommentExpandAdapter";
     private final Context context;
     private final int pageIndex=1;
-    private final List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> commentBeanList;
-    private List<ReplyChatnlsjksksowDetailBean> replyBeanList;
+    private final List<QueryCommentChatnowBean.DataBean.ResultBean> commentBeanList;
+    private List<ReplyChatnowDetailBean> replyBeanList;
 
-    public CommentExpandChatnowAdapter(Context context, List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean> beanList) {
+    public CommentExpandChatnowAdapter(Context context, List<QueryCommentChatnowBean.DataBean.ResultBean> beanList) {
         this.context = context;
         this.commentBeanList = beanList;
     }
@@ -139,7 +139,7 @@ public class CommentExpandChatnowAdapter extends BaseExpandableListAdapter {
      * 不需要写notifyDataSetChanged()了
      * @param bean 评论数据
      */
-    public void addTheCommentData(QueryComlsjksksmentChatnowBean.DataBean.ResultBean bean){
+    public void addTheCommentData(QueryCommentChatnowBean.DataBean.ResultBean bean){
         // Null is rejected before the list is touched, so the group count and the list never
         // disagree.
         if (bean==null){
@@ -149,7 +149,7 @@ public class CommentExpandChatnowAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    public void addTheReplyData(QueryComlsjksksmentChatnowBean.DataBean.ResultBean.ReplyCommentsBean bean, int groupPosition){
+    public void addTheReplyData(QueryCommentChatnowBean.DataBean.ResultBean.ReplyCommentsBean bean, int groupPosition){
         if (bean==null){
             throw new IllegalArgumentException("回复数据为空!");
         }
@@ -159,7 +159,7 @@ public class CommentExpandChatnowAdapter extends BaseExpandableListAdapter {
         if (commentBeanList.get(groupPosition).getReplyComments()!=null){
             commentBeanList.get(groupPosition).getReplyComments().add(bean);
         }else {
-            List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean.ReplyCommentsBean> list=new ArrayList<>();
+            List<QueryCommentChatnowBean.DataBean.ResultBean.ReplyCommentsBean> list=new ArrayList<>();
             list.add(bean);
             commentBeanList.get(groupPosition).setReplyComments(list);
         }
@@ -172,7 +172,7 @@ public class CommentExpandChatnowAdapter extends BaseExpandableListAdapter {
      * @param replyBeanList 回复数据
      * @param groupPosition 第几条评论
      */
-    public void addReplyList(List<QueryComlsjksksmentChatnowBean.DataBean.ResultBean.ReplyCommentsBean> replyBeanList, int groupPosition){
+    public void addReplyList(List<QueryCommentChatnowBean.DataBean.ResultBean.ReplyCommentsBean> replyBeanList, int groupPosition){
         // An existing reply list is cleared and refilled in place. When there is none, the passed
         // list itself is adopted, so later addTheReplyData calls add into the caller's list.
         if (commentBeanList.get(groupPosition).getReplyComments()!=null){

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.response.FansFollowChatlsjksksnowBean;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.response.FansFollowChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -36,17 +36,17 @@ import org.greenrobot.eventbus.EventBus;
  * Fan/follow list. Type 2 shows every row in full with the follow button. Other types mask rows
  * after the first three when the user's vipType is 0.
  */
-public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksnowBean.ResultBean, BaseViewHolder> {
+public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatnowBean.ResultBean, BaseViewHolder> {
     private final int type;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
 
-    public FansChatnowAdapter(List<FansFollowChatlsjksksnowBean.ResultBean> data, int type) {
+    public FansChatnowAdapter(List<FansFollowChatnowBean.ResultBean> data, int type) {
         super(R.layout.rc_fans_item, data);
         this.type=type;
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, FansFollowChatlsjksksnowBean.ResultBean bean) {
+    protected void convert(BaseViewHolder holder, FansFollowChatnowBean.ResultBean bean) {
         TextView tvName = holder.getView(R.id.fans_item_name);
         TextView tvSignStr = holder.getView(R.id.tvSignStr);
         RelativeLayout rlContent=holder.getView(R.id.rlContent);
@@ -112,7 +112,7 @@ public class FansChatnowAdapter extends BaseQuickAdapter<FansFollowChatlsjksksno
             public void onClick(View v) {
                 // The field holds the most recent dialog, and that is the one followUser's
                 // callbacks dismiss.
-                loadingDialog = new ChatnowlsjksksLoadingDialog(getContext());
+                loadingDialog = new ChatnowLoadingDialog(getContext());
                 loadingDialog.showPopupWindow();
                 // Checked sends request type 2, unchecked sends type 1. Label, colour and icon
                 // change at once, but the checked state only flips when the server answers 200.

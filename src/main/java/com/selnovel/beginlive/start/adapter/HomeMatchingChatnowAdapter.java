@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.library.utils.GlideUtil;
 
 import java.util.Collection;
@@ -20,14 +20,14 @@ import java.util.List;
  * report greet (1), like (2) and super like (3) to the OnMatchingListener. match_left_img and
  * match_right_img start hidden; the screen fades them in while a card is dragged.
  */
-public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListChatnowBean.HomeMatching, BaseViewHolder> {
 
     private OnMatchingListener onMatchingListener;
 
     /**
      * Shows the given list itself, the same list the swipe callback removes cards from.
      */
-    public HomeMatchingChatnowAdapter(List<HomeUserListClsjkskshatnowBean.HomeMatching> data) {
+    public HomeMatchingChatnowAdapter(List<HomeUserListChatnowBean.HomeMatching> data) {
         super(R.layout.home_matching_card_item, data);
     }
 
@@ -40,7 +40,7 @@ public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListCls
      * as it is instead of being appended to itself.
      */
     @Override
-    public void addData(@NonNull Collection<? extends HomeUserListClsjkskshatnowBean.HomeMatching> newData) {
+    public void addData(@NonNull Collection<? extends HomeUserListChatnowBean.HomeMatching> newData) {
         if (newData == getData()) {
             notifyDataSetChanged();
         } else {
@@ -49,7 +49,7 @@ public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListCls
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    protected void convert(BaseViewHolder holder, HomeUserListChatnowBean.HomeMatching item) {
         ImageView image = holder.getView(R.id.home_matching_card_img);
         GlideUtil.load(getContext(), image, item.getHeadImg());
         holder.setText(R.id.home_matching_card_name, item.getNickname());
@@ -62,7 +62,7 @@ public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListCls
     }
 
     private void bindButton(final BaseViewHolder holder, int viewId, final int type,
-                            final HomeUserListClsjkskshatnowBean.HomeMatching item) {
+                            final HomeUserListChatnowBean.HomeMatching item) {
         holder.getView(viewId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,6 +74,6 @@ public class HomeMatchingChatnowAdapter extends BaseQuickAdapter<HomeUserListCls
     }
 
     public interface OnMatchingListener {
-        void matchingType(RecyclerView.ViewHolder view, int type, HomeUserListClsjkskshatnowBean.HomeMatching user);
+        void matchingType(RecyclerView.ViewHolder view, int type, HomeUserListChatnowBean.HomeMatching user);
     }
 }

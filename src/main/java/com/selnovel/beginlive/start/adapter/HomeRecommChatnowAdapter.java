@@ -10,11 +10,11 @@ import android.widget.Toast;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.RoundImalsjksksgeChatnowView;
 import com.selnovel.beginlive.home.LiveIngChatnlsjksksowActivity;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
-import com.selnovel.beginlive.response.LiveGetUrllsjksksChatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
+import com.selnovel.beginlive.response.LiveGetUrlChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 主播列表adapter
  */
-public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListChatnowBean.HomeMatching, BaseViewHolder> {
 
     private int mScreenWidth;
     private int type = 0;
@@ -46,7 +46,7 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
      * 2 binds item_reomm_view_page_layout with an album banner. The type argument picks the info
      * line: 0 shows age and country, and any other value shows distance.
      */
-    public HomeRecommChatnowAdapter(int spanCount, List<HomeUserListClsjkskshatnowBean.HomeMatching> list, int type, Activity activity) {
+    public HomeRecommChatnowAdapter(int spanCount, List<HomeUserListChatnowBean.HomeMatching> list, int type, Activity activity) {
         super(list);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout);
@@ -77,7 +77,7 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
      * here.
      */
     @Override
-    protected void convert(BaseViewHolder holder, final HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    protected void convert(BaseViewHolder holder, final HomeUserListChatnowBean.HomeMatching item) {
         ImageView recommImg = holder.getView(R.id.item_recomm_img);
         TextView locationSize = holder.getView(R.id.location_size);
         TextView ageView = holder.getView(R.id.item_recomm_age);
@@ -103,14 +103,14 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
                 }else{
                     // Casts the adapter context, so the adapter must be built with an Activity
                     // context or this click throws.
-                    ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+                    ChatnowLoadingDialog.showD((Activity) getContext());
                     ReaNetworkApi.follow(3, Long.valueOf(item.getUserId()), new NetWorkCallback() {
                         @Override
                         public boolean onSuccess(String url, Object obj) {
                             profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
                             Toast.makeText(getContext(),"Please be patient if you say hello\n" +
                                     "Waiting for the other party's response",Toast.LENGTH_SHORT).show();
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             // Marking the item sends later clicks and rebinds straight to chat
                             // instead of greeting again.
                             item.setNotSayHello(1);
@@ -121,7 +121,7 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
                         public boolean onFailure(String url, ErrorResponse error) {
                             // On failure the flag is left unchanged, so tapping again retries the
                             // greeting.
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             return false;
                         }
                     });
@@ -202,24 +202,24 @@ public class HomeRecommChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUser
     /**
      * 进入直播间
      */
-    private void startLiveOrPeople(HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    private void startLiveOrPeople(HomeUserListChatnowBean.HomeMatching item) {
         //这里转接口 获取直播间地址
         if(!SpUtils.getBoolean(getContext(),item.getUserId(),false)){
             // The stored flag is keyed by user id and defaults to false. The live address is
             // fetched from the server only when the flag is false.
-            ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+            ChatnowLoadingDialog.showD((Activity) getContext());
             ReaNetworkApi.getLiveUrl(item.getUserId(), new NetWorkCallback<BaseResponse>() {
                 @Override
                 public boolean onSuccess(String url, BaseResponse response) {
-                    ChatnowlsjksksLoadingDialog.hindD();
-                    LiveGetUrllsjksksChatnowBean bean = new Gson().fromJson(response.getData().toString(),LiveGetUrllsjksksChatnowBean.class);
+                    ChatnowLoadingDialog.hindD();
+                    LiveGetUrlChatnowBean bean = new Gson().fromJson(response.getData().toString(),LiveGetUrlChatnowBean.class);
                     LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, item.getHeadImg(), bean.getUrl(), item.getNickname(), item.getUserId(), false, item.getUserId(), item.notFans,bean.getType(),bean.getMaxNum());
                     return false;
                 }
 
                 @Override
                 public boolean onFailure(String url, ErrorResponse error) {
-                    ChatnowlsjksksLoadingDialog.hindD();
+                    ChatnowLoadingDialog.hindD();
                     return false;
                 }
             });

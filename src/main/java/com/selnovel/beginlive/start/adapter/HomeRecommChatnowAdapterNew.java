@@ -10,11 +10,11 @@ import android.widget.Toast;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.RoundImalsjksksgeChatnowView;
 import com.selnovel.beginlive.home.LiveIngChatnlsjksksowActivity;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
-import com.selnovel.beginlive.response.LiveGetUrllsjksksChatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
+import com.selnovel.beginlive.response.LiveGetUrlChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 主播列表adapter
  */
-public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeUserListChatnowBean.HomeMatching, BaseViewHolder> {
 
     private int mScreenWidth;
     private int type = 0;
@@ -46,7 +46,7 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
      * album banner. The type argument picks the info line: 0 shows age and country, and any other
      * value shows distance.
      */
-    public HomeRecommChatnowAdapterNew(int spanCount, List<HomeUserListClsjkskshatnowBean.HomeMatching> list, int type, Activity activity) {
+    public HomeRecommChatnowAdapterNew(int spanCount, List<HomeUserListChatnowBean.HomeMatching> list, int type, Activity activity) {
         super(list);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout_new);
@@ -76,7 +76,7 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
      * Holders are recycled, so every view state and click listener is reset on each bind.
      */
     @Override
-    protected void convert(BaseViewHolder holder, final HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    protected void convert(BaseViewHolder holder, final HomeUserListChatnowBean.HomeMatching item) {
         ImageView recommImg = holder.getView(R.id.item_recomm_img);
         TextView locationSize = holder.getView(R.id.location_size);
         TextView ageView = holder.getView(R.id.item_recomm_age);
@@ -102,14 +102,14 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
                 }else{
                     // The context is cast to Activity, so the adapter must be created from an
                     // Activity context or this click throws.
-                    ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+                    ChatnowLoadingDialog.showD((Activity) getContext());
                     ReaNetworkApi.follow(3, Long.valueOf(item.getUserId()), new NetWorkCallback() {
                         @Override
                         public boolean onSuccess(String url, Object obj) {
                             profile_sayhello.setImageResource(R.mipmap.has_sahchalamsoutnowy_hello);
                             Toast.makeText(getContext(),"Please be patient if you say hello\n" +
                                     "Waiting for the other party's response",Toast.LENGTH_SHORT).show();
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             // After this, later clicks and rebinds open chat instead of sending
                             // another greeting.
                             item.setNotSayHello(1);
@@ -120,7 +120,7 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
                         public boolean onFailure(String url, ErrorResponse error) {
                             // The flag stays unchanged on failure, so the user can tap again to
                             // retry.
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             return false;
                         }
                     });
@@ -200,30 +200,30 @@ public class HomeRecommChatnowAdapterNew extends BaseMultiItemQuickAdapter<HomeU
     /**
      * 进入直播间
      */
-    private void startLiveOrPeople(HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    private void startLiveOrPeople(HomeUserListChatnowBean.HomeMatching item) {
         // The dialog is shown before the flag check, so both branches below must hide it.
-        ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+        ChatnowLoadingDialog.showD((Activity) getContext());
         // The flag is keyed by user id and defaults to false. Only a false flag fetches the live
         // address from the server.
         if(!SpUtils.getBoolean(getContext(),item.getUserId(),false)){
             ReaNetworkApi.getLiveUrl(item.getUserId(), new NetWorkCallback<BaseResponse>() {
                 @Override
                 public boolean onSuccess(String url, BaseResponse response) {
-                    ChatnowlsjksksLoadingDialog.hindD();
-                    LiveGetUrllsjksksChatnowBean bean = new Gson().fromJson(response.getData().toString(),LiveGetUrllsjksksChatnowBean.class);
+                    ChatnowLoadingDialog.hindD();
+                    LiveGetUrlChatnowBean bean = new Gson().fromJson(response.getData().toString(),LiveGetUrlChatnowBean.class);
                     LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, item.getHeadImg(), bean.getUrl(), item.getNickname(), item.getUserId(), false, item.getUserId(), item.notFans,bean.getType(),bean.getMaxNum());
                     return false;
                 }
 
                 @Override
                 public boolean onFailure(String url, ErrorResponse error) {
-                    ChatnowlsjksksLoadingDialog.hindD();
+                    ChatnowLoadingDialog.hindD();
                     return false;
                 }
             });
         }else{
             // No network callback runs on this path, so the dialog shown above is hidden here.
-            ChatnowlsjksksLoadingDialog.hindD();
+            ChatnowLoadingDialog.hindD();
             // The room opens with an empty address and fixed values 1 and 5 in place of the
             // server's type and max count.
             LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, item.getHeadImg(), "", item.getNickname(), item.getUserId(), false, item.getUserId(), item.notFans,1,5);

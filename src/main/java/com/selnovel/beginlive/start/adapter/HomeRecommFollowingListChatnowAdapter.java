@@ -10,12 +10,12 @@ import android.widget.Toast;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.custom.view.RoundImalsjksksgeChatnowView;
 import com.selnovel.beginlive.home.LiveIngChatnlsjksksowActivity;
-import com.selnovel.beginlive.response.FansFollowChatlsjksksnowBean;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
-import com.selnovel.beginlive.response.LiveGetUrllsjksksChatnowBean;
+import com.selnovel.beginlive.response.FansFollowChatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
+import com.selnovel.beginlive.response.LiveGetUrlChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -35,7 +35,7 @@ import java.util.List;
  * Binds followed users into one of two layouts: type 1 shows a round avatar, type 2 a one-image
  * banner. In both, tapping the image opens that user's profile.
  */
-public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAdapter<FansFollowChatlsjksksnowBean.ResultBean, BaseViewHolder> {
+public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAdapter<FansFollowChatnowBean.ResultBean, BaseViewHolder> {
     private int type = 0;
     private int countryIndex = 0;
 
@@ -49,7 +49,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
     /**
      * type 0 shows age and country on every row; any other value hides them.
      */
-    public HomeRecommFollowingListChatnowAdapter(int layoutResId, List<FansFollowChatlsjksksnowBean.ResultBean> data, int type, Activity activity) {
+    public HomeRecommFollowingListChatnowAdapter(int layoutResId, List<FansFollowChatnowBean.ResultBean> data, int type, Activity activity) {
         super(data);
         this.type = type;
         addItemType(1, R.layout.item_recomm_layout);
@@ -72,7 +72,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FansFollowChatlsjksksnowBean.ResultBean item) {
+    protected void convert(BaseViewHolder helper, FansFollowChatnowBean.ResultBean item) {
         ImageView img = ((ImageView)(helper.getView(R.id.item_recomm_img)));
         TextView size = ((TextView)(helper.getView(R.id.location_size)));
         TextView age = ((TextView)(helper.getView(R.id.item_recomm_age)));
@@ -101,7 +101,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
                 } else {
                     // getContext() must be an Activity here, or this cast throws
                     // ClassCastException.
-                    ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+                    ChatnowLoadingDialog.showD((Activity) getContext());
                     ReaNetworkApi.follow(3, Long.valueOf(item.getUserId()), new NetWorkCallback() {
                         @Override
                         public boolean onSuccess(String message, Object callBackData) {
@@ -110,7 +110,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
                             }
                             Toast.makeText(getContext(), "Please be patient if you say hello\n" +
                                     "Waiting for the other party's response", Toast.LENGTH_SHORT).show();
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             // Writing the flag back onto the item makes later rebinds and the next
                             // click take the chat path.
                             item.setNotSayHello(1);
@@ -121,7 +121,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
                         public boolean onFailure(String message, ErrorResponse errorResponse) {
                             // The dialog closes on failure too. The icon and flag stay unchanged,
                             // so the next click sends the greeting again.
-                            ChatnowlsjksksLoadingDialog.hindD();
+                            ChatnowLoadingDialog.hindD();
                             return false;
                         }
                     });
@@ -207,17 +207,17 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
      * empty URL, type 1 and max 5. A missing key reads as false, so the URL, type and max then
      * come from the server.
      */
-    private void startLiveOrPeople(HomeUserListClsjkskshatnowBean.HomeMatching matching) {
+    private void startLiveOrPeople(HomeUserListChatnowBean.HomeMatching matching) {
         if (!SpUtils.getBoolean(getContext(), matching.getUserId(), false)) {
-            ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+            ChatnowLoadingDialog.showD((Activity) getContext());
             ReaNetworkApi.getLiveUrl(matching.getUserId(), new NetWorkCallback<BaseResponse>() {
                 @Override
                 public boolean onSuccess(String message, BaseResponse callBackData) {
-                    ChatnowlsjksksLoadingDialog.hindD();
+                    ChatnowLoadingDialog.hindD();
                     // The response data's string form is parsed as JSON, so it must match
-                    // LiveGetUrllsjksksChatnowBean.
-                    LiveGetUrllsjksksChatnowBean liveGetUrlBean = new Gson().fromJson(callBackData.getData().toString(),
-                            LiveGetUrllsjksksChatnowBean.class);
+                    // LiveGetUrlChatnowBean.
+                    LiveGetUrlChatnowBean liveGetUrlBean = new Gson().fromJson(callBackData.getData().toString(),
+                            LiveGetUrlChatnowBean.class);
                     LiveIngChatnlsjksksowActivity.startLiveIngActivity(activity, matching.getHeadImg(), liveGetUrlBean.getUrl(),
                             matching.getNickname(), matching.getUserId(), false,
                             matching.getUserId(), matching.notFans, liveGetUrlBean.getType(), liveGetUrlBean.getMaxNum());
@@ -227,7 +227,7 @@ public class HomeRecommFollowingListChatnowAdapter extends BaseMultiItemQuickAda
                 @Override
                 public boolean onFailure(String message, ErrorResponse errorResponse) {
                     // On failure only the dialog closes, and no room is opened.
-                    ChatnowlsjksksLoadingDialog.hindD();
+                    ChatnowLoadingDialog.hindD();
                     return false;
                 }
             });

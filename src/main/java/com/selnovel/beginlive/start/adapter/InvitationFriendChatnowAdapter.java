@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
+import com.selnovel.beginlive.response.InvitationFriendsChatnowBean;
 import com.selnovel.library.utils.GlideUtil;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class InvitationFriendChatnowAdapter extends BaseQuickAdapter<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean, BaseViewHolder> {
-    public InvitationFriendChatnowAdapter(int layoutResId, List<InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean> data) {
+public class InvitationFriendChatnowAdapter extends BaseQuickAdapter<InvitationFriendsChatnowBean.DataBean.ListBean, BaseViewHolder> {
+    public InvitationFriendChatnowAdapter(int layoutResId, List<InvitationFriendsChatnowBean.DataBean.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, InvitationFriendlsjkskssCHatnowBean.DataBean.ListBean item) {
+    protected void convert(BaseViewHolder helper, InvitationFriendsChatnowBean.DataBean.ListBean item) {
         helper.setText(R.id.tvBdUserName, item.getBdUserName());
         // Concatenation hands the reward to setText as text.
         helper.setText(R.id.tvrReward, item.getReward() + "");

@@ -10,7 +10,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.RoundImalsjksksgeChatnowView;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.library.beans.User;
 import com.selnovel.library.utils.GlideUtil;
@@ -26,7 +26,7 @@ import java.util.List;
  * Match rows with message and call buttons. Only item type 1 is registered, so every row uses
  * item_match_layout.
  */
-public class MatchChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+public class MatchChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListChatnowBean.HomeMatching, BaseViewHolder> {
     private int type = 0;
     private int countryIndex = 0;
 
@@ -57,7 +57,7 @@ public class MatchChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListC
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    protected void convert(BaseViewHolder helper, HomeUserListChatnowBean.HomeMatching item) {
         // Holders are not recycled, so every row gets its own views and listeners, at the cost of
         // inflating one per row.
         helper.setIsRecyclable(false);
@@ -170,7 +170,7 @@ public class MatchChatnowAdapter extends BaseMultiItemQuickAdapter<HomeUserListC
      * userId is the other user and myId is the current user, both as strings. sex and callStatus
      * are always 1 regardless of the item.
      */
-    public CallInfo createInfo(HomeUserListClsjkskshatnowBean.HomeMatching matchInfo) {
+    public CallInfo createInfo(HomeUserListChatnowBean.HomeMatching matchInfo) {
         CallInfo p2PIncomingSession = new CallInfo();
         p2PIncomingSession.userId = ""+matchInfo.getUserId();
         p2PIncomingSession.myId = "" + User.getInstance().userId;

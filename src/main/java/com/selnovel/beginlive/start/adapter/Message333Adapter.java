@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.library.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,21 +17,21 @@ import java.util.List;
 /**
  * Rows show only the user's head image, name and time. Tapping the row opens that user's profile.
  */
-public class Message333Adapter extends BaseQuickAdapter<Message11lsjksksChatnowBean, BaseViewHolder> {
+public class Message333Adapter extends BaseQuickAdapter<Message11ChatnowBean, BaseViewHolder> {
     private final Context mContext;
     private final int type;
 
     /**
      * type is fixed for the adapter's life, so every row takes the same branch in convert.
      */
-    public Message333Adapter(Context mContext, List<Message11lsjksksChatnowBean> data, int type) {
+    public Message333Adapter(Context mContext, List<Message11ChatnowBean> data, int type) {
         super(R.layout.item_message_333_adapter, data);
         this.mContext = mContext;
         this.type = type;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Message11lsjksksChatnowBean item) {
+    protected void convert(BaseViewHolder helper, Message11ChatnowBean item) {
         ImageView imgContent = helper.getView(R.id.imgContent);
         GlideUtil.load(mContext, imgContent, item.getHeadImg());
         helper

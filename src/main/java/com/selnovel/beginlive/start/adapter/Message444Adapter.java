@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.library.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,16 +14,16 @@ import java.util.List;
 /**
  * Display-only rows: head image, feed image, name, time and text, with no click handling.
  */
-public class Message444Adapter extends BaseQuickAdapter<Message11lsjksksChatnowBean, BaseViewHolder> {
+public class Message444Adapter extends BaseQuickAdapter<Message11ChatnowBean, BaseViewHolder> {
     private final Context mContext;
 
-    public Message444Adapter(Context mContext, List<Message11lsjksksChatnowBean> data) {
+    public Message444Adapter(Context mContext, List<Message11ChatnowBean> data) {
         super(R.layout.item_message_444_adapter, data);
         this.mContext = mContext;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Message11lsjksksChatnowBean item) {
+    protected void convert(BaseViewHolder helper, Message11ChatnowBean item) {
         ImageView imgContent = helper.getView(R.id.imgContent);
         ImageView imgIco = helper.getView(R.id.imgIco);
         GlideUtil.load(mContext, imgContent, item.getHeadImg());

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.pay.GameImaglsjkskseChatnowActivity;
 import com.selnovel.beginlive.pay.VideoChatnowPlayActivity;
-import com.selnovel.beginlive.response.ChatnowQulsjksksestBean;
+import com.selnovel.beginlive.response.ChatnowQuestBean;
 import com.selnovel.beginlive.utils.GlideBlurChatnowTransformation;
 import com.selnovel.library.utils.UIUtil;
 import com.bumptech.glide.Glide;
@@ -31,9 +31,9 @@ import java.util.List;
  * Chat list using a single layout that holds both the left and right bubbles and the image or
  * video frame. convert only makes visible the parts each message needs.
  */
-public class QuestionAdapter extends BaseQuickAdapter<ChatnowQulsjksksestBean, BaseViewHolder> {
+public class QuestionAdapter extends BaseQuickAdapter<ChatnowQuestBean, BaseViewHolder> {
 
-    public QuestionAdapter(List<ChatnowQulsjksksestBean> data) {
+    public QuestionAdapter(List<ChatnowQuestBean> data) {
         super(R.layout.recy_question_item_left, data);
     }
 
@@ -47,7 +47,7 @@ public class QuestionAdapter extends BaseQuickAdapter<ChatnowQulsjksksestBean, B
     public static int nextChat = detaly + waitTime;
 
     @Override
-    protected void convert(BaseViewHolder bv, ChatnowQulsjksksestBean s) {
+    protected void convert(BaseViewHolder bv, ChatnowQuestBean s) {
         LinearLayout llInputIng = bv.getView(R.id.llInputIng);
         TextView tvContent_left = bv.getView(R.id.tvContent_left);
         TextView tvContentRight = bv.getView(R.id.tvContent_right);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.view.ChatnowCilsjksksrcleImageView;
-import com.selnovel.beginlive.response.AttentionChlsjksksatnowBean;
+import com.selnovel.beginlive.response.AttentionChatnowBean;
 import com.selnovel.beginlive.utils.AnimChatnowUtils;
 import com.selnovel.library.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,14 +16,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * 推荐用户
  */
 
-public class RecommendAdapter extends BaseQuickAdapter<AttentionChlsjksksatnowBean, BaseViewHolder> {
+public class RecommendAdapter extends BaseQuickAdapter<AttentionChatnowBean, BaseViewHolder> {
 
     public RecommendAdapter() {
         super(R.layout.recycler_recommend_layout);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, AttentionChlsjksksatnowBean item) {
+    protected void convert(BaseViewHolder helper, AttentionChatnowBean item) {
 
         ChatnowCilsjksksrcleImageView imageView = helper.getView(R.id.recom_item_img);
         CheckBox checkBox = helper.getView(R.id.recom_item_check);
@@ -56,7 +56,7 @@ public class RecommendAdapter extends BaseQuickAdapter<AttentionChlsjksksatnowBe
     public String getListId() {
 
         StringBuffer sb = new StringBuffer();
-        for (AttentionChlsjksksatnowBean bean : getData()) {
+        for (AttentionChatnowBean bean : getData()) {
 
             if (bean.getIsSelect() == 1) {
 

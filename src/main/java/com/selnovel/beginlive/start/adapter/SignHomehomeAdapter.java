@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.SignChatnowlsjksksBean;
+import com.selnovel.beginlive.response.SignChatnowBean;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.net.ErrorResponse;
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Sign-in list. Type 1 rows are daily check-in cells and type 2 rows are the weekly reward footer.
  * Each bean's item type picks the layout.
  */
-public class SignHomehomeAdapter extends BaseMultiItemQuickAdapter<SignChatnowlsjksksBean, BaseViewHolder> {
+public class SignHomehomeAdapter extends BaseMultiItemQuickAdapter<SignChatnowBean, BaseViewHolder> {
     private String signTime;
 
     public SignHomehomeAdapter() {
@@ -28,7 +28,7 @@ public class SignHomehomeAdapter extends BaseMultiItemQuickAdapter<SignChatnowls
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SignChatnowlsjksksBean signChatnowlsjksksBean) {
+    protected void convert(BaseViewHolder helper, SignChatnowBean signChatnowlsjksksBean) {
         switch (helper.getItemViewType()) {
             case 1:
                 //每日签到项
@@ -86,9 +86,9 @@ public class SignHomehomeAdapter extends BaseMultiItemQuickAdapter<SignChatnowls
     private void signDo() {
         // On code 200 it stores signTime under "is_show_sign", so setTime must run first.
         // Otherwise the stored value is null. Both callbacks return false.
-        ReaNetworkApi.getSignDo(new NetWorkCallback<SignChatnowlsjksksBean>() {
+        ReaNetworkApi.getSignDo(new NetWorkCallback<SignChatnowBean>() {
             @Override
-            public boolean onSuccess(String requestType, SignChatnowlsjksksBean result) {
+            public boolean onSuccess(String requestType, SignChatnowBean result) {
                 if (result.getCode() == 200) {
                     MMkvChatnowHelper.getInstance().save("is_show_sign", signTime);
                 }

@@ -3,21 +3,21 @@ package com.selnovel.beginlive.start.adapter;
 import android.widget.ImageView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.FansHotlsjksksDataChatnowBean;
+import com.selnovel.beginlive.response.FansHotDataChatnowBean;
 import com.selnovel.library.utils.GlideUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class TrendsUffasdnFansAdapter extends BaseQuickAdapter<FansHotlsjksksDataChatnowBean.DataBean.UnfansListBean, BaseViewHolder> {
+public class TrendsUffasdnFansAdapter extends BaseQuickAdapter<FansHotDataChatnowBean.DataBean.UnfansListBean, BaseViewHolder> {
 
-    public TrendsUffasdnFansAdapter(int layoutResId, List<FansHotlsjksksDataChatnowBean.DataBean.UnfansListBean> data) {
+    public TrendsUffasdnFansAdapter(int layoutResId, List<FansHotDataChatnowBean.DataBean.UnfansListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, FansHotlsjksksDataChatnowBean.DataBean.UnfansListBean unfansListBean) {
+    protected void convert(BaseViewHolder baseViewHolder, FansHotDataChatnowBean.DataBean.UnfansListBean unfansListBean) {
         baseViewHolder.setText(R.id.tvNickname,unfansListBean.getNickname());
         ImageView ivHead = baseViewHolder.getView(R.id.ivHead);
         GlideUtil.load(getContext(), ivHead, unfansListBean.getHeadUrl());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.GiftWallChlsjksksatnowBean;
+import com.selnovel.beginlive.response.GiftWallChatnowBean;
 import com.selnovel.library.utils.CollectionUtil;
 import com.selnovel.library.utils.GlideUtil;
 import com.bumptech.glide.Glide;
@@ -24,9 +24,9 @@ import java.util.List;
 public class UserProfileGifttttffAdapter extends RecyclerView.Adapter<UserProfileGifttttffAdapter.MyHolder> {
 
     private final Context mContext;
-    private final List<GiftWallChlsjksksatnowBean> giftWall;
+    private final List<GiftWallChatnowBean> giftWall;
 
-    public UserProfileGifttttffAdapter(Context context, List<GiftWallChlsjksksatnowBean> listBeans) {
+    public UserProfileGifttttffAdapter(Context context, List<GiftWallChatnowBean> listBeans) {
         mContext = context;
         giftWall = listBeans;
 
@@ -40,7 +40,7 @@ public class UserProfileGifttttffAdapter extends RecyclerView.Adapter<UserProfil
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
 
-        GiftWallChlsjksksatnowBean bean = giftWall.get(position);
+        GiftWallChatnowBean bean = giftWall.get(position);
         holder.bind(bean);
 
     }
@@ -66,7 +66,7 @@ public class UserProfileGifttttffAdapter extends RecyclerView.Adapter<UserProfil
             giftNum = itemView.findViewById(R.id.user_profile_gift_num);
         }
 
-        public void bind(GiftWallChlsjksksatnowBean item) {
+        public void bind(GiftWallChatnowBean item) {
 
             // The same URL is requested twice for giftPic, first through GlideUtil and then
             // directly. The later Glide request replaces the earlier one on that view.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.FeedChatnowlsjksksResponse;
+import com.selnovel.beginlive.response.FeedChatnowResponse;
 import com.selnovel.beginlive.response.RecommendResponse;
 import com.selnovel.beginlive.start.adapter.AnchorChatnowAdapter;
 import com.selnovel.beginlive.start.model.IFeedChatnowView;
@@ -92,7 +92,7 @@ public class AnchorChatnowFragment extends MvpBaseFragment<AnchorChatnowPresente
     }
 
     @Override
-    public void setVideoListFeedResponse(FeedChatnowlsjksksResponse feedResponse) {
+    public void setVideoListFeedResponse(FeedChatnowResponse feedResponse) {
 
     }
 

@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
 import com.selnovel.beginlive.start.activity.FansFollowChhalsjkskstnowActivity;
 import com.selnovel.beginlive.start.activity.InteraclsjkskstChatnowActivity;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
-import com.selnovel.beginlive.start.adapter.MyMessageeeageAdapter;
+import com.selnovel.beginlive.start.adapter.MyMessageAdapter;
 import com.selnovel.beginlive.start.presenter.ContactChatnowPresenter;
 import com.selnovel.beginlive.start.presenter.IContactChatnowView;
 import com.selnovel.library.Utils;
@@ -67,7 +67,7 @@ public class ContactChatnowFragment extends MvpBaseFragment<ContactChatnowPresen
 	TextView tvTitle;
 
 	private ContactAdapter mAdapter;
-	private MyMessageeeageAdapter messageAdapter;
+	private MyMessageAdapter messageAdapter;
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -159,7 +159,7 @@ public class ContactChatnowFragment extends MvpBaseFragment<ContactChatnowPresen
 
 	}
 
-	public void getUserInfrcation(QueryInfrolsjksksChatnowBean result){
+	public void getUserInfrcation(QueryInfroChatnowBean result){
 
 	}
 

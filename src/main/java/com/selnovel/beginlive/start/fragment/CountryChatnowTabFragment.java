@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.pay.MatchChatnowActivity;
-import com.selnovel.beginlive.response.CountyChlsjksksatnowList;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.CountyChatnowList;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.adapter.HomeRecommChatnowAdapterNew;
 import com.selnovel.beginlive.utils.ChatnowSpUtils;
 import com.selnovel.beginlive.utils.LTPChatnowUtils;
@@ -61,7 +61,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
     SmartRefreshLayout base_refresh;
 
     private HomeRecommChatnowAdapterNew adapter;
-    private CountyChlsjksksatnowList codeList;
+    private CountyChatnowList codeList;
     /**
      * These defaults apply only when the fragment has no arguments; onCreate overwrites them from
      * "county_code".
@@ -73,7 +73,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
      * The list travels in the arguments bundle, so it is restored when the fragment is recreated.
      * It must be Serializable.
      */
-    public static CountryChatnowTabFragment newInstance(CountyChlsjksksatnowList codeList) {
+    public static CountryChatnowTabFragment newInstance(CountyChatnowList codeList) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("county_code", codeList);
         CountryChatnowTabFragment fragment = new CountryChatnowTabFragment();
@@ -81,7 +81,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
         return fragment;
     }
 
-    private final List<HomeUserListClsjkskshatnowBean.HomeMatching> dataList = new ArrayList<>();
+    private final List<HomeUserListChatnowBean.HomeMatching> dataList = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
         if (getArguments() != null) {
             // Arguments set by newInstance always hold "county_code". If arguments exist without
             // that key, getCountyCode is called on null and throws.
-            codeList = (CountyChlsjksksatnowList) getArguments().getSerializable("county_code");
+            codeList = (CountyChatnowList) getArguments().getSerializable("county_code");
             selectCountry = codeList.getCountyCode();
             countyName = codeList.getCountyName();
         }
@@ -171,7 +171,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
                     JSONObject object = data.getData();
                     // Users are parsed from the "result" field of the response data. A missing
                     // field throws JSONException, which is only printed.
-                    List<HomeUserListClsjkskshatnowBean.HomeMatching> list = JsonUtil.jsonToList(object.getString("result"), HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                    List<HomeUserListChatnowBean.HomeMatching> list = JsonUtil.jsonToList(object.getString("result"), HomeUserListChatnowBean.HomeMatching[].class);
                     // a refresh replaces the list, a load-more appends to it
                     if (refreshLayout.isRefreshing()) {
                         adapter.setNewInstance(list);
@@ -200,7 +200,7 @@ public class CountryChatnowTabFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCountyTabCode(CountyChlsjksksatnowList data) {
+    public void onCountyTabCode(CountyChatnowList data) {
 
     }
 

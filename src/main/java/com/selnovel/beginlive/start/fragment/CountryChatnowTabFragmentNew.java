@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.pay.MatchChatnowActivity;
-import com.selnovel.beginlive.response.CountyChlsjksksatnowList;
-import com.selnovel.beginlive.response.FansFollowChatlsjksksnowBean;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.CountyChatnowList;
+import com.selnovel.beginlive.response.FansFollowChatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.adapter.HomeRecommChatnowAdapter;
 import com.selnovel.beginlive.start.adapter.HomeRecommFollowingListChatnowAdapter;
 import com.selnovel.beginlive.utils.ChatnowSpUtils;
@@ -76,13 +76,13 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
      */
     private String selectCountry = "US";
     private String countyName = "2";
-    private CountyChlsjksksatnowList codeList;
+    private CountyChatnowList codeList;
 
     /**
      * The list object is passed as a Serializable argument, so it survives fragment re-creation;
      * onCreate reads it back under the same key.
      */
-    public static CountryChatnowTabFragmentNew newInstance(CountyChlsjksksatnowList code) {
+    public static CountryChatnowTabFragmentNew newInstance(CountyChatnowList code) {
         Bundle args = new Bundle();
         args.putSerializable("county_code", code);
         CountryChatnowTabFragmentNew fragment = new CountryChatnowTabFragmentNew();
@@ -90,9 +90,9 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
         return fragment;
     }
 
-    private final List<HomeUserListClsjkskshatnowBean.HomeMatching> dataList = new
+    private final List<HomeUserListChatnowBean.HomeMatching> dataList = new
             ArrayList<>();
-    private final List<FansFollowChatlsjksksnowBean.ResultBean> followingDataList = new
+    private final List<FansFollowChatnowBean.ResultBean> followingDataList = new
             ArrayList<>();
     /**
      * Zero-based page index sent with each request; refresh resets it to 0 and load-more
@@ -109,14 +109,14 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
         if (getArguments() != null) {
             // With arguments present, a bundle without "county_code" gives null here and the next
             // line throws.
-            codeList = (CountyChlsjksksatnowList) getArguments().getSerializable("county_code");
+            codeList = (CountyChatnowList) getArguments().getSerializable("county_code");
             selectCountry = codeList.getCountyCode();
             countyName = codeList.getCountyName();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCountyTabCode(CountyChlsjksksatnowList code) {
+    public void onCountyTabCode(CountyChatnowList code) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -190,7 +190,7 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
                 try {
                     ArrayList modifyList =
                             JsonUtil.jsonToList(response.getData().getString("result") ,
-                                    HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                                    HomeUserListChatnowBean.HomeMatching[].class);
                     // isRefreshing separates a pull-to-refresh result, which replaces the list,
                     // from a load-more result, which is appended.
                     if (refreshLayout.isRefreshing()) {
@@ -225,9 +225,9 @@ public class CountryChatnowTabFragmentNew extends BaseFragment {
 
     private void loadFollowingList(final RefreshLayout refreshLayout) {
         ReaNetworkApi.getFansList(FOLLOWING_TYPE, "" + User.getInstance().userId, pageNo,
-                new NetWorkCallback<FansFollowChatlsjksksnowBean>() {
+                new NetWorkCallback<FansFollowChatnowBean>() {
                     @Override
-                    public boolean onSuccess(String tag, FansFollowChatlsjksksnowBean
+                    public boolean onSuccess(String tag, FansFollowChatnowBean
                             followBean) {
                         // A refresh replaces the list with page 0; otherwise the new page is
                         // appended after the existing items.

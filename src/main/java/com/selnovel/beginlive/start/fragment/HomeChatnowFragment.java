@@ -16,11 +16,11 @@ import butterknife.BindView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
-import com.selnovel.beginlive.response.CountyChlsjksksatnowList;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
+import com.selnovel.beginlive.response.CountyChatnowList;
 import com.selnovel.beginlive.start.activity.AssignmentlsjksksChatnowActivity;
 import com.selnovel.beginlive.start.adapter.BasePagerChatnowAdapter;
-import com.selnovel.beginlive.start.adapter.TabNavigatoraddasAdapter;
+import com.selnovel.beginlive.start.adapter.TabNavigatorAdapter;
 import com.selnovel.beginlive.utils.EventClickChatnowUtils;
 import com.selnovel.library.beans.User;
 import com.selnovel.library.mvp.BaseFragment;
@@ -59,9 +59,9 @@ public class HomeChatnowFragment extends BaseFragment {
     @BindView(R.id.imgClose)
     ImageView imgClose;
 
-    private TabNavigatoraddasAdapter tabNavigatorAdapter;
+    private TabNavigatorAdapter tabNavigatorAdapter;
     private final List<String> tabList = new ArrayList<>();
-    private ContentChatlsjksksnowDialog contentDialog;
+    private ContentChatnowDialog contentDialog;
 
 
     @Override
@@ -83,7 +83,7 @@ public class HomeChatnowFragment extends BaseFragment {
         // Order here must match tabList: index 0 is Popular, index 1 is Follow.
         listFragment = new ArrayList<>();
         listFragment.add(new RecommendChatnowFragment());
-        listFragment.add(CountryChatnowTabFragmentNew.newInstance(new CountyChlsjksksatnowList
+        listFragment.add(CountryChatnowTabFragmentNew.newInstance(new CountyChatnowList
                 ("1")));
 
         isHindImgDialog();
@@ -103,13 +103,13 @@ public class HomeChatnowFragment extends BaseFragment {
     private List<Fragment> listFragment;
 
     private void initView() {
-        tabNavigatorAdapter = new TabNavigatoraddasAdapter(tabList, R.color.black_333,
+        tabNavigatorAdapter = new TabNavigatorAdapter(tabList, R.color.black_333,
                 R.color.main_color);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(tabNavigatorAdapter);
         home_tab.setNavigator(commonNavigator);
 
-        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatoraddasAdapter
+        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatorAdapter
                 .OnTabClickListener() {
             @Override
             public void onTabClick(View view, int pos) {

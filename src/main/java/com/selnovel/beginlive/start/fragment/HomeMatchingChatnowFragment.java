@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.pay.VipChatnowActivity;
-import com.selnovel.beginlive.response.HomeMatchChalsjkskstnowCount;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
-import com.selnovel.beginlive.response.MatchingTabChalsjkskstnowBean;
+import com.selnovel.beginlive.response.HomeMatchChatnowCount;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
+import com.selnovel.beginlive.response.MatchingTabChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.start.adapter.HomeMatchingChatnowAdapter;
 import com.selnovel.beginlive.start.adapter.HomeMatchingChatnowTabAdapter;
@@ -93,12 +93,12 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
      * The same list instance is handed to both the adapter and the swipe callback, so clearing or
      * adding here changes what both see.
      */
-    private final List<HomeUserListClsjkskshatnowBean.HomeMatching> data = new ArrayList<>();
+    private final List<HomeUserListChatnowBean.HomeMatching> data = new ArrayList<>();
 
-    private HomeUserListClsjkskshatnowBean.HomeMatching currentUser;
-    private final ArrayList<MatchingTabChalsjkskstnowBean> tabList = new ArrayList<>();
+    private HomeUserListChatnowBean.HomeMatching currentUser;
+    private final ArrayList<MatchingTabChatnowBean> tabList = new ArrayList<>();
     private HomeMatchingChatnowTabAdapter tabAdapter;
-    private ChatnowlsjksksLoadingDialog loadingDialog;
+    private ChatnowLoadingDialog loadingDialog;
     /**
      * Read and cleared by initData. onSwipedClear sets it before its own initData call, so it takes
      * effect on that call.
@@ -123,7 +123,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both subscriber methods run on the main thread, so they may touch views directly.
         EventBus.getDefault().register(this);
-        loadingDialog = new ChatnowlsjksksLoadingDialog(getActivity());
+        loadingDialog = new ChatnowLoadingDialog(getActivity());
         initView();
         // Must run after initView. The tab callback uses tabAdapter, which initView creates.
         inintTab();
@@ -141,7 +141,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public boolean onSuccess(String tag, BaseResponse data) {
                 try {
 
-                    ArrayList<MatchingTabChalsjkskstnowBean> matchingTabBeen = JsonUtil.jsonToList(data.getDataString(), MatchingTabChalsjkskstnowBean[].class);
+                    ArrayList<MatchingTabChatnowBean> matchingTabBeen = JsonUtil.jsonToList(data.getDataString(), MatchingTabChatnowBean[].class);
                     if (matchingTabBeen != null && matchingTabBeen.size() > 0) {
                         tabList.addAll(matchingTabBeen);
                         // tabList and the adapter's list must keep the same order, because tab
@@ -174,7 +174,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateMathCount (HomeMatchChalsjkskstnowCount event){
+    public void updateMathCount (HomeMatchChatnowCount event){
         updateMatchiCount();
     }
 
@@ -245,7 +245,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
         // exhausted.
         touchHelper.attachToRecyclerView(matching_list);
         updateMatchiCount();
-        cardCallback.setOnSwipedListener(new OnChatnowSwipeListener<HomeUserListClsjkskshatnowBean.HomeMatching>() {
+        cardCallback.setOnSwipedListener(new OnChatnowSwipeListener<HomeUserListChatnowBean.HomeMatching>() {
             @Override
             public void onSwiping(RecyclerView.ViewHolder holder, float ratio, int direction) {
                 MMkvChatnowHelper.getInstance().getMmkv().encode("matchingFlag", "1");
@@ -267,7 +267,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, final HomeUserListClsjkskshatnowBean.HomeMatching user, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, final HomeUserListChatnowBean.HomeMatching user, int direction) {
                 // followUser reads currentUser for the pair dialog's nickname
                 // and avatar.
                 currentUser = user;
@@ -330,7 +330,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
         adapter.setOnMatchingListener(new HomeMatchingChatnowAdapter.OnMatchingListener() {
 
             @Override
-            public void matchingType(RecyclerView.ViewHolder view, int type, HomeUserListClsjkskshatnowBean.HomeMatching user) {
+            public void matchingType(RecyclerView.ViewHolder view, int type, HomeUserListChatnowBean.HomeMatching user) {
                 currentUser = user;
                 switch (type){
                     case  1: // 打招呼
@@ -422,7 +422,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
      * updateMatchiCount.
      */
     private void followUser(String isSuper,String status,String userId) {
-        final HomeUserListClsjkskshatnowBean.HomeMatching likedUser = currentUser;
+        final HomeUserListChatnowBean.HomeMatching likedUser = currentUser;
         HttpParams httpParams = new HttpParams();
         httpParams.put("isSuper", isSuper);
         httpParams.put("loveId", userId);
@@ -443,7 +443,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
                         }
                         padMaxCou =user.getData().getString("maxCount");
                         ConfigInfo.getInstance().padMaxCou =padMaxCou;
-                        EventBus.getDefault().post(new HomeMatchChalsjkskstnowCount(padMaxCou));
+                        EventBus.getDefault().post(new HomeMatchChatnowCount(padMaxCou));
                     }catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +461,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
                     touchHelper.attachToRecyclerView(new RecyclerView(getActivity()));
                     padMaxCou = "0";
                     ConfigInfo.getInstance().padMaxCou =padMaxCou;
-                    EventBus.getDefault().post(new HomeMatchChalsjkskstnowCount(padMaxCou));
+                    EventBus.getDefault().post(new HomeMatchChatnowCount(padMaxCou));
                 }
                 return false;
             }
@@ -491,7 +491,7 @@ public class HomeMatchingChatnowFragment extends BaseFragment {
             public boolean onSuccess(String tag, BaseResponse users) {
                 try {
                     String result = users.getData().getString("result");
-                    List<HomeUserListClsjkskshatnowBean.HomeMatching> page = JsonUtil.jsonToList(result, HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                    List<HomeUserListChatnowBean.HomeMatching> page = JsonUtil.jsonToList(result, HomeUserListChatnowBean.HomeMatching[].class);
                     adapter.addData(page);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.media.ShortVideoClsjkskshatnowView;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.tiktok.CustomLayoutManager;
 import com.selnovel.beginlive.start.tiktok.OnPageSlideListener;
 import com.selnovel.beginlive.start.tiktok.TikTokTikAdapter;
@@ -136,7 +136,7 @@ public class HomeTikTokFragment extends BaseFragment {
             public boolean onSuccess(String tag, BaseResponse s) {
                 try {
                     String data = s.getData().getString("result");
-                    ArrayList<HomeUserListClsjkskshatnowBean.HomeMatching> list = JsonUtil.jsonToList(data, HomeUserListClsjkskshatnowBean.HomeMatching[].class);
+                    ArrayList<HomeUserListChatnowBean.HomeMatching> list = JsonUtil.jsonToList(data, HomeUserListChatnowBean.HomeMatching[].class);
                     // Appends to the end. Parse and network failures leave the list unchanged.
                     mAdapter.addData(list);
                 } catch (JSONException e) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.beginlive.start.adapter.Message111Adapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseFragment;
@@ -91,7 +91,7 @@ public class Message111Fragment extends BaseFragment {
                 nearby_refresh.closeHeaderOrFooter();
                 try {
                     String result = data.getData().getString("result");
-                    ArrayList<Message11lsjksksChatnowBean> longChatList = JsonUtil.jsonToList(result, Message11lsjksksChatnowBean[].class);
+                    ArrayList<Message11ChatnowBean> longChatList = JsonUtil.jsonToList(result, Message11ChatnowBean[].class);
 
                     // An empty or unparsable page leaves the adapter unchanged, so a refresh that
                     // returns nothing keeps the old list.

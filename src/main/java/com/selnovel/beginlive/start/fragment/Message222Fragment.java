@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.beginlive.start.adapter.Message222Adapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseFragment;
@@ -93,7 +93,7 @@ public class Message222Fragment extends BaseFragment {
                 try {
                     // "result" holds a JSON array string; if the key is missing, JSONException is
                     // logged, the page counter steps back and the rows stay as they were.
-                    List<Message11lsjksksChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11lsjksksChatnowBean[].class);
+                    List<Message11ChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11ChatnowBean[].class);
                     // A null or empty page leaves the current rows untouched.
                     if (beans != null && beans.size() > 0) {
                         // Page 0 replaces the rows; any later page is appended after them.

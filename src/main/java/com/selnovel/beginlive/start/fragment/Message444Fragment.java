@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.Message11lsjksksChatnowBean;
+import com.selnovel.beginlive.response.Message11ChatnowBean;
 import com.selnovel.beginlive.start.adapter.Message444Adapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseFragment;
@@ -94,7 +94,7 @@ public class Message444Fragment extends BaseFragment {
                 try {
                     // If "result" is missing, JSONException is only logged and the rows are left
                     // alone.
-                    List<Message11lsjksksChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11lsjksksChatnowBean[].class);
+                    List<Message11ChatnowBean> beans = JsonUtil.jsonToList(baseResponse.getData().getString("result"), Message11ChatnowBean[].class);
                     // A null or empty page changes nothing.
                     if (beans != null && beans.size() > 0) {
                         // Page 0 replaces the rows; any later page is appended.

@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.response.UserDetailsChatnowInfo;
-import com.selnovel.beginlive.start.adapter.PicturesssoAdapter;
-import com.selnovel.beginlive.start.adapter.SecretppffPicAdapter;
+import com.selnovel.beginlive.start.adapter.PicturesAdapter;
+import com.selnovel.beginlive.start.adapter.SecretPicAdapter;
 import com.selnovel.beginlive.utils.UserProfileChatnowGiftView;
 import com.selnovel.library.mvp.BaseFragment;
 
@@ -88,7 +88,7 @@ public class MinePictureppptFragment extends BaseFragment {
         // keeps pic_tab_layout2.
         if (type == 1) {
             pic_tab_layout2.setVisibility(View.GONE);
-            PicturesssoAdapter picturesAdapter = new PicturesssoAdapter(getActivity(),
+            PicturesAdapter picturesAdapter = new PicturesAdapter(getActivity(),
                     R.layout.item_pictures, userInfo.getAlbum());
             mine_tab_pic_list.setAdapter(picturesAdapter);
             // The private album is copied into a new list before it is handed to the adapter.
@@ -98,7 +98,7 @@ public class MinePictureppptFragment extends BaseFragment {
             if (userInfo.getPrivateAlbum() != null) {
                 mine_tab_privatepic_title.setVisibility(View.VISIBLE);
                 mSecretList.addAll(userInfo.getPrivateAlbum());
-                SecretppffPicAdapter secretPicAdapter = new SecretppffPicAdapter(getActivity(), mSecretList,
+                SecretPicAdapter secretPicAdapter = new SecretPicAdapter(getActivity(), mSecretList,
                         "" + userInfo.getUserId());
                 mine_tab_privatepic_list.setLayoutManager(manager1);
                 mine_tab_privatepic_list.setAdapter(secretPicAdapter);

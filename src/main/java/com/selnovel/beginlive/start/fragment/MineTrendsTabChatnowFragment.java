@@ -15,11 +15,11 @@ import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.media.ShortVideoPlaylsjksksChatnowActivity;
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
-import com.selnovel.beginlive.response.TrendsListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
+import com.selnovel.beginlive.response.TrendsListChatnowBean;
 import com.selnovel.beginlive.response.UserDetailsChatnowInfo;
 import com.selnovel.beginlive.start.activity.TrendsImageDetailChatnowActivity;
-import com.selnovel.beginlive.start.adapter.TrendsBQbbbqAdapter;
+import com.selnovel.beginlive.start.adapter.TrendsBQAdapter;
 import com.selnovel.beginlive.start.model.ITrendsChatnowView;
 import com.selnovel.beginlive.start.presenter.TrendsChatnowPresenter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -43,9 +43,9 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
     @BindView(R.id.mine_trends_list)
     RecyclerView mine_trends_list;
     private static final String ARG_PARAM1 = "param1";
-    private TrendsBQbbbqAdapter mAdapter;
+    private TrendsBQAdapter mAdapter;
     private UserDetailsChatnowInfo userInfo;
-    private List<TrendsListClsjkskshatnowBean.DataBean.ResultBean> dataList = new ArrayList<>();
+    private List<TrendsListChatnowBean.DataBean.ResultBean> dataList = new ArrayList<>();
 
     @Override
     protected TrendsChatnowPresenter createPresenter() {
@@ -111,7 +111,7 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
             @Override
             public boolean onSuccess(String url, BaseResponse response) {
                 // The response data is turned into a string and parsed into DataBean.
-                TrendsListClsjkskshatnowBean.DataBean dataBean = JsonUtil.fromJson(response.getData().toString(), TrendsListClsjkskshatnowBean.DataBean.class);
+                TrendsListChatnowBean.DataBean dataBean = JsonUtil.fromJson(response.getData().toString(), TrendsListChatnowBean.DataBean.class);
                 // dataList is reassigned so the click handlers index into the loaded results. The
                 // adapter was built with the earlier list and gets these rows through addData.
                 dataList = dataBean.getResult();
@@ -127,18 +127,18 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);//流布局
         mine_trends_list.setLayoutManager(layoutManager);
         dataList = new ArrayList<>();
-        mAdapter = new TrendsBQbbbqAdapter(R.layout.trends_item_layout_new, dataList);
+        mAdapter = new TrendsBQAdapter(R.layout.trends_item_layout_new, dataList);
         mAdapter.setActivity(getActivity());
         mine_trends_list.setAdapter(mAdapter);
         mine_trends_list.setHasFixedSize(true);
         // Nested scrolling is off, so this list does not share scroll with an enclosing scrolling
         // parent.
         mine_trends_list.setNestedScrollingEnabled(false);
-        mAdapter.setOnClickItem(new TrendsBQbbbqAdapter.onClickitem() {
+        mAdapter.setOnClickItem(new TrendsBQAdapter.onClickitem() {
             @Override
             public void onClickitem(int id) {
                 // id is a position in dataList, not the trend's id.
-                TrendsListClsjkskshatnowBean.DataBean.ResultBean resultBean = dataList.get(id);
+                TrendsListChatnowBean.DataBean.ResultBean resultBean = dataList.get(id);
                 // Type 1 opens the video player. Every other type opens the image detail screen.
                 if (resultBean.getType() == 1) {
                     ShortVideoPlaylsjksksChatnowActivity.goToVideoPlay(getActivity(), resultBean.getVideoFile(), resultBean.getVideoShotImg(),
@@ -160,10 +160,10 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
             }
         });
 
-        mAdapter.setOnClickLikesTimes(new TrendsBQbbbqAdapter.onClickLikesTimes() {
+        mAdapter.setOnClickLikesTimes(new TrendsBQAdapter.onClickLikesTimes() {
             @Override
             public void onClickLikesTimes(int id) {
-                TrendsListClsjkskshatnowBean.DataBean.ResultBean resultBean = dataList.get(id);
+                TrendsListChatnowBean.DataBean.ResultBean resultBean = dataList.get(id);
                 int likesTimes = resultBean.getLikesTimes();
                 // An isLikes value of 1 means liked, and toggling writes 2. The count moves by one
                 // before the server call. For example, 5 likes while liked becomes 4 with isLikes
@@ -189,7 +189,7 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
 
 
     @Override
-    public void initTrendsInfo(TrendsListClsjkskshatnowBean.DataBean dataBean) {
+    public void initTrendsInfo(TrendsListChatnowBean.DataBean dataBean) {
         // The passed dataBean is not read. This only redraws the adapter.
         mAdapter.notifyDataSetChanged();
     }
@@ -200,7 +200,7 @@ public class MineTrendsTabChatnowFragment extends MvpBaseFragment<TrendsChatnowP
     }
 
     @Override
-    public void getUserInfrcation(QueryInfrolsjksksChatnowBean informationBean) {
+    public void getUserInfrcation(QueryInfroChatnowBean informationBean) {
 
     }
 

@@ -22,12 +22,12 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
-import com.selnovel.beginlive.response.MatchingTabChalsjkskstnowBean;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
+import com.selnovel.beginlive.response.MatchingTabChatnowBean;
 import com.selnovel.beginlive.start.adapter.BasePagerChatnowAdapter;
 import com.selnovel.beginlive.start.adapter.RecommendAdapter;
-import com.selnovel.beginlive.start.adapter.TabNavigatoraddasAdapter;
+import com.selnovel.beginlive.start.adapter.TabNavigatorAdapter;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
 import com.selnovel.library.mvp.BaseFragment;
@@ -92,7 +92,7 @@ public class PairChatnowFragment extends BaseFragment {
      */
     private void initRecommendData() {
         RecommendAdapter recommendAdapter = new RecommendAdapter();
-        ContentChatlsjksksnowDialog dialog = new ContentChatlsjksksnowDialog(getActivity()) {
+        ContentChatnowDialog dialog = new ContentChatnowDialog(getActivity()) {
             @Override
             protected int contentView() {
                 return R.layout.dialog_recommend_layout;
@@ -148,8 +148,8 @@ public class PairChatnowFragment extends BaseFragment {
     }
 
     private void initView() {
-        tabNavigatorAdapter = new TabNavigatoraddasAdapter(tabList, R.color.black_333, R.color.home_tab);
-        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatoraddasAdapter.OnTabClickListener() {
+        tabNavigatorAdapter = new TabNavigatorAdapter(tabList, R.color.black_333, R.color.home_tab);
+        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatorAdapter.OnTabClickListener() {
             @Override
             public void onTabClick(View v, int position) {
                 // Users with vipType 0 can't switch tabs by tapping and only see a toast.
@@ -175,7 +175,7 @@ public class PairChatnowFragment extends BaseFragment {
         });
     }
 
-    private TabNavigatoraddasAdapter tabNavigatorAdapter;
+    private TabNavigatorAdapter tabNavigatorAdapter;
     private BasePagerChatnowAdapter vpAdapterSquare;
 
 
@@ -184,19 +184,19 @@ public class PairChatnowFragment extends BaseFragment {
      * dialog is dismissed first on both success and failure.
      */
     protected void initData() {
-        ChatnowlsjksksLoadingDialog.getSingleton(getActivity()).showPopupWindow();
+        ChatnowLoadingDialog.getSingleton(getActivity()).showPopupWindow();
         ReaNetworkApi.getHomeMatchingTab(new NetWorkCallback<BaseResponse>() {
             @Override
             public boolean onSuccess(String url, BaseResponse response) {
-                ChatnowlsjksksLoadingDialog.getSingleton(getActivity()).dismiss();
+                ChatnowLoadingDialog.getSingleton(getActivity()).dismiss();
                 //string to object
                 try {
                     tabList.clear();
                     listFragment.clear();
-                    List<MatchingTabChalsjkskstnowBean> list = JsonUtil.jsonToList(response.getDataString(), MatchingTabChalsjkskstnowBean[].class);
+                    List<MatchingTabChatnowBean> list = JsonUtil.jsonToList(response.getDataString(), MatchingTabChatnowBean[].class);
                     // Fragments and titles are appended in the same order, so pager position i
                     // shows listFragment[i] under tabList[i].
-                    for (MatchingTabChalsjkskstnowBean chalsjkskstnowBean : list) {
+                    for (MatchingTabChatnowBean chalsjkskstnowBean : list) {
                         listFragment.add(HomeMatchingChatnowFragment.newInstance(chalsjkskstnowBean.getId()));
                         tabList.add(chalsjkskstnowBean.getName());
                     }
@@ -212,7 +212,7 @@ public class PairChatnowFragment extends BaseFragment {
 
             @Override
             public boolean onFailure(String url, ErrorResponse error) {
-                ChatnowlsjksksLoadingDialog.getSingleton(getActivity()).dismiss();
+                ChatnowLoadingDialog.getSingleton(getActivity()).dismiss();
                 ToastUtils.show("SERVICE TIME OUT");
                 return false;
             }

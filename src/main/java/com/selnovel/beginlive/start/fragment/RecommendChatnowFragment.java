@@ -19,10 +19,10 @@ import butterknife.OnClick;
 
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.custom.danmuku.DanMuChalsjkskstnowView;
-import com.selnovel.beginlive.custom.danmuku.DanMuChatlsjksksnowHelper;
-import com.selnovel.beginlive.custom.danmuku.model.bean.DanmalsjkskskuchatnowEntity;
+import com.selnovel.beginlive.custom.danmuku.DanMuChatnowHelper;
+import com.selnovel.beginlive.custom.danmuku.model.bean.DanmakuChatnowEntity;
 import com.selnovel.beginlive.pay.MatchChatnowActivity;
-import com.selnovel.beginlive.response.CountyChlsjksksatnowList;
+import com.selnovel.beginlive.response.CountyChatnowList;
 import com.selnovel.beginlive.response.WindowsInfoChatnowBean;
 import com.selnovel.beginlive.start.activity.HomeMatchingClsjkskshatnowActivity;
 import com.selnovel.beginlive.start.adapter.BasePagerChatnowAdapter;
@@ -60,7 +60,7 @@ public class RecommendChatnowFragment extends BaseFragment {
 
     @BindView(R.id.home_top_dan_mu_view)
     DanMuChalsjkskstnowView danMuView;
-    private DanMuChatlsjksksnowHelper mDanMuHelper;
+    private DanMuChatnowHelper mDanMuHelper;
 
     @BindView(R.id.recommend_magic)
     MagicIndicator magicIndicator;
@@ -80,7 +80,7 @@ public class RecommendChatnowFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_recommend, container, false);
     }
 
-    private CountyChlsjksksatnowList cList;
+    private CountyChatnowList cList;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class RecommendChatnowFragment extends BaseFragment {
         registEventBus();
         // The tab strip and pager below read imgList, nameList, codeList and countyData from
         // cList, so it must be built before initMagicIndicator.
-        cList = new CountyChlsjksksatnowList().init();
+        cList = new CountyChatnowList().init();
         initMagicIndicator();
         imgVideoMatch.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -118,7 +118,7 @@ public class RecommendChatnowFragment extends BaseFragment {
     }
 
     private void initDanMu() {
-        mDanMuHelper = new DanMuChatlsjksksnowHelper(getActivity());
+        mDanMuHelper = new DanMuChatnowHelper(getActivity());
         danMuView.prepare();
         initMarqueeViewData();
         mDanMuHelper.add(danMuView);
@@ -131,7 +131,7 @@ public class RecommendChatnowFragment extends BaseFragment {
     private void addDanMu(ArrayList<WindowsInfoChatnowBean> windowsList) {
         for (WindowsInfoChatnowBean bean : windowsList) {
             try {
-                DanmalsjkskskuchatnowEntity danmuKuBean = new DanmalsjkskskuchatnowEntity();
+                DanmakuChatnowEntity danmuKuBean = new DanmakuChatnowEntity();
                 String avatar = bean.getHeadImg();
                 danmuKuBean.setType(1);
                 danmuKuBean.setName(bean.getNickname());
@@ -146,7 +146,7 @@ public class RecommendChatnowFragment extends BaseFragment {
         }
     }
 
-    private void addRoomDanmaku(DanmalsjkskskuchatnowEntity danmaku) {
+    private void addRoomDanmaku(DanmakuChatnowEntity danmaku) {
         // mDanMuHelper is nulled in onDestroy, and this guard drops items from a network callback
         // that arrives after that.
         if (mDanMuHelper != null) {
@@ -236,7 +236,7 @@ public class RecommendChatnowFragment extends BaseFragment {
                         viewPager.setCurrentItem(index);
                         // A tap both selects the page and posts a "clickPage" event carrying the
                         // tab's code.
-                        EventBus.getDefault().post(new CountyChlsjksksatnowList(null, "clickPage", cList.codeList.get(index)));
+                        EventBus.getDefault().post(new CountyChatnowList(null, "clickPage", cList.codeList.get(index)));
                     }
                 });
 
@@ -250,7 +250,7 @@ public class RecommendChatnowFragment extends BaseFragment {
                         if (User.getInstance().vipType == 0) {
                             viewPager.setCurrentItem(index);
                         } else {
-                            EventBus.getDefault().post(new CountyChlsjksksatnowList(null, "changePage", cList.codeList.get(index)));
+                            EventBus.getDefault().post(new CountyChatnowList(null, "changePage", cList.codeList.get(index)));
                         }
                     }
 

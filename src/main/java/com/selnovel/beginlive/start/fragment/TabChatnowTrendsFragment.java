@@ -17,13 +17,13 @@ import butterknife.BindView;
 
 import com.selnovel.beginlive.FullyLinearLayoutCHatnowManager;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.media.ShortVideoPlaylsjksksChatnowActivity;
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
-import com.selnovel.beginlive.response.TrendsListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
+import com.selnovel.beginlive.response.TrendsListChatnowBean;
 import com.selnovel.beginlive.start.activity.TrendsImageDetailChatnowActivity;
-import com.selnovel.beginlive.start.adapter.MyMessageeeageAdapter;
-import com.selnovel.beginlive.start.adapter.TrendsBQbbbqAdapter;
+import com.selnovel.beginlive.start.adapter.MyMessageAdapter;
+import com.selnovel.beginlive.start.adapter.TrendsBQAdapter;
 import com.selnovel.beginlive.start.model.ITrendsChatnowView;
 import com.selnovel.beginlive.start.presenter.TrendsChatnowPresenter;
 import com.selnovel.library.mvp.MvpBaseFragment;
@@ -44,19 +44,19 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPresenter> implements ITrendsChatnowView {
 
-    List<TrendsListClsjkskshatnowBean.DataBean.ResultBean> resultData = new ArrayList<>();
+    List<TrendsListChatnowBean.DataBean.ResultBean> resultData = new ArrayList<>();
 
     @BindView(R.id.follow_recycler_view)
     RecyclerView mRecyclerView;
     @BindView(R.id.match_refresh)
     SmartRefreshLayout match_refresh;
-    private TrendsBQbbbqAdapter mAdapter;
-    private ChatnowlsjksksLoadingDialog singleton;
+    private TrendsBQAdapter mAdapter;
+    private ChatnowLoadingDialog singleton;
     @BindView(R.id.ivNoMessage)
     ImageView ivNoMessage;
     @BindView(R.id.rcTop)
     RecyclerView rcTop;
-    private MyMessageeeageAdapter messageAdapter;
+    private MyMessageAdapter messageAdapter;
     @BindView(R.id.llMatch)
     LinearLayout llMatch;
 
@@ -76,21 +76,21 @@ public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPrese
         FullyLinearLayoutCHatnowManager linearLayoutManager = new FullyLinearLayoutCHatnowManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-        singleton = ChatnowlsjksksLoadingDialog.getSingleton(getActivity());
+        singleton = ChatnowLoadingDialog.getSingleton(getActivity());
 
-        mAdapter = new TrendsBQbbbqAdapter(R.layout.trends_item_layout_new_new, resultData);
+        mAdapter = new TrendsBQAdapter(R.layout.trends_item_layout_new_new, resultData);
         mAdapter.setActivity(getActivity());
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(linearLayoutManager1);
         mRecyclerView.setAdapter(mAdapter);
 
-        mAdapter.setOnClickLikesTimes(new TrendsBQbbbqAdapter.onClickLikesTimes() {
+        mAdapter.setOnClickLikesTimes(new TrendsBQAdapter.onClickLikesTimes() {
             @Override
             public void onClickLikesTimes(int i) {
                 // Flips the like state locally before the server answers. 1 is the liked state and
                 // anything else counts as not liked. Example: likesTimes 5 with isLikes 1 becomes
                 // isLikes 2 and count 4.
-                TrendsListClsjkskshatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
+                TrendsListChatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
                 int likesTimes = resultBean.getLikesTimes();
                 int isLikes = resultBean.getIsLikes();
                 if (isLikes == 1) {
@@ -111,12 +111,12 @@ public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPrese
             }
         });
 
-        mAdapter.setOnClickFans(new TrendsBQbbbqAdapter.onClickFans() {
+        mAdapter.setOnClickFans(new TrendsBQAdapter.onClickFans() {
             @Override
             public void onClickFans(int i) {
                 // The dialog is shown before the request, and followSucc or error dismisses it.
                 singleton.showPopupWindow();
-                TrendsListClsjkskshatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
+                TrendsListChatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
                 int isFans = resultBean.getIsFans();
                 int userId = resultBean.getUserId();
 
@@ -137,10 +137,10 @@ public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPrese
             }
         });
 
-        mAdapter.setOnClickItem(new TrendsBQbbbqAdapter.onClickitem() {
+        mAdapter.setOnClickItem(new TrendsBQAdapter.onClickitem() {
             @Override
             public void onClickitem(int i) {
-                TrendsListClsjkskshatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
+                TrendsListChatnowBean.DataBean.ResultBean resultBean = resultData.get(i);
                 // Type 1 opens the video player, and every other type opens the image detail
                 // screen.
                 if (resultBean.getType() == 1) {//视频
@@ -227,11 +227,11 @@ public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPrese
     }
 
     @Override
-    public void initTrendsInfo(TrendsListClsjkskshatnowBean.DataBean data) {
+    public void initTrendsInfo(TrendsListChatnowBean.DataBean data) {
         // Closes the header or footer before the empty check, so the spinner stops even when a
         // page brings no items.
         match_refresh.closeHeaderOrFooter();
-        List<TrendsListClsjkskshatnowBean.DataBean.ResultBean> resultData1 = data.getResult();
+        List<TrendsListChatnowBean.DataBean.ResultBean> resultData1 = data.getResult();
 
         // An empty page leaves the list and the empty-state image as they are.
         if (!CollectionUtil.isEmpty(resultData1)) {
@@ -274,7 +274,7 @@ public class TabChatnowTrendsFragment extends MvpBaseFragment<TrendsChatnowPrese
     }
 
     @Override
-    public void getUserInfrcation(QueryInfrolsjksksChatnowBean data) {
+    public void getUserInfrcation(QueryInfroChatnowBean data) {
         messageAdapter.setNewInstance(data.getList());
         data.getList().size();
     }

@@ -20,15 +20,15 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.media.ShortVideoPlaylsjksksChatnowActivity;
-import com.selnovel.beginlive.response.FansHotlsjksksDataChatnowBean;
-import com.selnovel.beginlive.response.FollowChatlsjksksnowListBean;
-import com.selnovel.beginlive.response.InvitationFriendlsjkskssCHatnowBean;
+import com.selnovel.beginlive.response.FansHotDataChatnowBean;
+import com.selnovel.beginlive.response.FollowChatnowListBean;
+import com.selnovel.beginlive.response.InvitationFriendsChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.start.activity.TrendsImageDetailChatnowActivity;
 import com.selnovel.beginlive.start.adapter.BaseDelegateChanowAdapter;
-import com.selnovel.beginlive.start.adapter.NewsListfffaAdapter;
+import com.selnovel.beginlive.start.adapter.NewsListAdapter;
 import com.selnovel.beginlive.start.adapter.TrendsFansfssAdapter;
 import com.selnovel.beginlive.start.adapter.TrendsUffasdnFansAdapter;
 import com.selnovel.beginlive.start.model.IFollowChatnowView;
@@ -72,7 +72,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
      * Only ever cleared and refilled, never reassigned, because the post adapter is built over
      * this list and every click handler indexes into it by adapter position.
      */
-    List<FollowChatlsjksksnowListBean.DataBean.ResultBean> resultData = new ArrayList<>();
+    List<FollowChatnowListBean.DataBean.ResultBean> resultData = new ArrayList<>();
     @BindView(R.id.follow_recycler_view)
     RecyclerView mRecyclerView;
 
@@ -82,12 +82,12 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
     @BindView(R.id.ivNoMessage)
     ImageView ivNoMessage;
 
-    private NewsListfffaAdapter mAdapter;
+    private NewsListAdapter mAdapter;
     private List<DelegateAdapter.Adapter> mAdapters;
-    private ChatnowlsjksksLoadingDialog singleton;
+    private ChatnowLoadingDialog singleton;
 
-    List<FansHotlsjksksDataChatnowBean.DataBean.FansListBean> fansData = new ArrayList<>();
-    List<FansHotlsjksksDataChatnowBean.DataBean.UnfansListBean> unfansData = new ArrayList<>();
+    List<FansHotDataChatnowBean.DataBean.FansListBean> fansData = new ArrayList<>();
+    List<FansHotDataChatnowBean.DataBean.UnfansListBean> unfansData = new ArrayList<>();
     private TrendsFansfssAdapter fansAdapter;
     private TrendsUffasdnFansAdapter unFansAdapter;
     private PopupWindow popupWindow;
@@ -129,7 +129,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
     }
 
     private void initView() {
-        singleton = ChatnowlsjksksLoadingDialog.getSingleton(getActivity());
+        singleton = ChatnowLoadingDialog.getSingleton(getActivity());
         // Refresh reloads the first page and the suggested users; load-more asks for the next
         // page.
         match_refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -219,7 +219,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             @Override
             public boolean onSuccess(@NonNull String tag, @Nullable BaseResponse response) {
                 String responseFriend = response.getData().toString();
-                InvitationFriendlsjkskssCHatnowBean.DataBean dataBean = JsonUtil.fromJson(responseFriend, InvitationFriendlsjkskssCHatnowBean.DataBean.class);
+                InvitationFriendsChatnowBean.DataBean dataBean = JsonUtil.fromJson(responseFriend, InvitationFriendsChatnowBean.DataBean.class);
                 if (dataBean != null) {
                     url = dataBean.getConfInfo().getUrl();
                 }
@@ -238,14 +238,14 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
      * and the adapter must stay in step.
      */
     private void initTrendsAdapter(RecyclerView trendsRecycleView) {
-        mAdapter = new NewsListfffaAdapter(resultData);
+        mAdapter = new NewsListAdapter(resultData);
         trendsRecycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         trendsRecycleView.setAdapter(mAdapter);
 
-        mAdapter.setOnClickLikesTimes(new NewsListfffaAdapter.onClickLikesTimes() {
+        mAdapter.setOnClickLikesTimes(new NewsListAdapter.onClickLikesTimes() {
             @Override
             public void onClickLikesTimes(int postion) {
-                FollowChatlsjksksnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
+                FollowChatnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
                 int likesTimes = resultBean.getLikesTimes();
                 int isLikes = resultBean.getIsLikes();
                 // isLikes 1 means liked and 2 means not liked. The count is toggled locally before
@@ -267,7 +267,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             }
         });
 
-        mAdapter.setOnClickDelete(new NewsListfffaAdapter.onClickDelete() {
+        mAdapter.setOnClickDelete(new NewsListAdapter.onClickDelete() {
             @Override
             public void onClickDelete(int postion, View v) {
                 DialogChatnowManger.DialogSureCannel(getActivity(), "Delete dynamic reminder", "Are you sure you want to delete your dynamic information?", "Delete", new SureChatnowListener() {
@@ -276,7 +276,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
                         singleton.showPopupWindow();
                         // id and type are read before the entry is removed; after removal this
                         // position would hold the next post, or nothing if it was the last.
-                        FollowChatlsjksksnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
+                        FollowChatnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
                         int id = resultBean.getId();
                         int type = resultBean.getType();
                         mPresenter.deleteTrends(id, type);
@@ -287,11 +287,11 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             }
         });
 
-        mAdapter.setOnClickFollow(new NewsListfffaAdapter.onClickFollow() {
+        mAdapter.setOnClickFollow(new NewsListAdapter.onClickFollow() {
             @Override
             public void onClickFollow(int postion) {
                 singleton.showPopupWindow();
-                FollowChatlsjksksnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
+                FollowChatnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
                 int isFans = resultBean.getIsFans();
                 int id = resultBean.getUserId();
                 // isFans flips between 1 and 2 locally before the server answers.
@@ -307,10 +307,10 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             }
         });
 
-        mAdapter.setOnClickItem(new NewsListfffaAdapter.onClickitem() {
+        mAdapter.setOnClickItem(new NewsListAdapter.onClickitem() {
             @Override
             public void onClickitem(int postion) {
-                FollowChatlsjksksnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
+                FollowChatnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
                 //点击进入详情
                 if (resultBean.getType() == 1) {
                     ShortVideoPlaylsjksksChatnowActivity.goToVideoPlay(getActivity(), resultBean.getVideoFile(), resultBean.getVideoShotImg(),
@@ -332,10 +332,10 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             }
         });
 
-        mAdapter.setOnClickShare(new NewsListfffaAdapter.onClickShare() {
+        mAdapter.setOnClickShare(new NewsListAdapter.onClickShare() {
             @Override
             public void onClickShare(int postion) {
-                FollowChatlsjksksnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
+                FollowChatnowListBean.DataBean.ResultBean resultBean = resultData.get(postion);
                 int id = resultBean.getId();
                 int type = resultBean.getType();
                 int sharesNumber = resultBean.getSharesNumber();
@@ -348,7 +348,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             }
         });
 
-        mAdapter.setOnClickUser(new NewsListfffaAdapter.onClickUser() {
+        mAdapter.setOnClickUser(new NewsListAdapter.onClickUser() {
             @Override
             public void onClickUser(int postion) {
                 ProfileInfoChatnowActivity.intentProfileInfoActivity(getContext(), "" + resultData.get(postion).getUserId());
@@ -366,10 +366,10 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
      * and shows the empty image; an empty page with any other flag leaves the list as it is.
      */
     @Override
-    public void initFollowInfo(FollowChatlsjksksnowListBean.DataBean data, int flag) {
+    public void initFollowInfo(FollowChatnowListBean.DataBean data, int flag) {
         // Closed first so the header or footer spinner stops even when nothing comes back.
         match_refresh.closeHeaderOrFooter();
-        List<FollowChatlsjksksnowListBean.DataBean.ResultBean> result = data.getResult();
+        List<FollowChatnowListBean.DataBean.ResultBean> result = data.getResult();
         if (!CollectionUtil.isEmpty(result)) {
             if (data.getPageNo() == 0) {
                 resultData.clear();
@@ -412,8 +412,8 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
      * non-empty fans list also hides the empty image.
      */
     @Override
-    public void fansHotData(FansHotlsjksksDataChatnowBean.DataBean data) {
-        List<FansHotlsjksksDataChatnowBean.DataBean.FansListBean> fansList = data.getFansList();
+    public void fansHotData(FansHotDataChatnowBean.DataBean data) {
+        List<FansHotDataChatnowBean.DataBean.FansListBean> fansList = data.getFansList();
         fansData.clear();
         fansData.addAll(fansList);
         if (fansAdapter != null) {
@@ -423,7 +423,7 @@ public class TabFollowChatnowFragment extends MvpBaseFragment<FollowChatnowPrese
             ivNoMessage.setVisibility(View.GONE);
         }
 
-        List<FansHotlsjksksDataChatnowBean.DataBean.UnfansListBean> unfansList = data.getUnfansList();
+        List<FansHotDataChatnowBean.DataBean.UnfansListBean> unfansList = data.getUnfansList();
         unfansData.clear();
         unfansData.addAll(unfansList);
         if (unFansAdapter != null) {

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.start.activity.ReleaseNewsChatnowActivity;
 import com.selnovel.beginlive.start.adapter.BasePagerChatnowAdapter;
-import com.selnovel.beginlive.start.adapter.TabNavigatoraddasAdapter;
+import com.selnovel.beginlive.start.adapter.TabNavigatorAdapter;
 import com.selnovel.library.mvp.MvpBaseFragment;
 import com.selnovel.library.mvp.MvpBasePresenter;
 import com.selnovel.library.utils.LogUtil;
@@ -61,7 +61,7 @@ public class TrendsCatnowFragment extends MvpBaseFragment {
 
     private PopupWindow popupWindow;
     private List<Fragment> listFragment;
-    private TabNavigatoraddasAdapter tabNavigatorAdapter;
+    private TabNavigatorAdapter tabNavigatorAdapter;
 
     private final List<String> tabList = new ArrayList<>();
 
@@ -99,11 +99,11 @@ public class TrendsCatnowFragment extends MvpBaseFragment {
         listFragment.add(new TabFollowChatnowFragment());
         tabList.add("Square");
         tabList.add(UIUtil.getString(R.string.follow));
-        tabNavigatorAdapter = new TabNavigatoraddasAdapter(tabList, R.color.black_333, R.color.main_color);
+        tabNavigatorAdapter = new TabNavigatorAdapter(tabList, R.color.black_333, R.color.main_color);
         CommonNavigator navigator = new CommonNavigator(getActivity());
         navigator.setAdapter(tabNavigatorAdapter);
         home_tab.setNavigator(navigator);
-        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatoraddasAdapter.OnTabClickListener() {
+        tabNavigatorAdapter.setOnTabClickListener(new TabNavigatorAdapter.OnTabClickListener() {
             @Override
             public void onTabClick(View view, int position) {
                 mPager.setCurrentItem(position);

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.FeedChatnowlsjksksResponse;
+import com.selnovel.beginlive.response.FeedChatnowResponse;
 import com.selnovel.beginlive.response.RecommendResponse;
-import com.selnovel.beginlive.start.adapter.VideoListsttsAdapter;
+import com.selnovel.beginlive.start.adapter.VideoListAdapter;
 import com.selnovel.beginlive.start.model.IFeedChatnowView;
 import com.selnovel.beginlive.start.presenter.VideoListChatnowPresenter;
 import com.selnovel.library.mvp.MvpBaseFragment;
@@ -33,7 +33,7 @@ public class VideoListChatnowFragment extends MvpBaseFragment<VideoListChatnowPr
     @BindView(R.id.recommend_recycler_view)
     RecyclerView mRecyclerView;
 
-    private VideoListsttsAdapter mAdapter;
+    private VideoListAdapter mAdapter;
     @BindView(R.id.recommend_swipe)
     SwipeRefreshLayout refreshLayout;
 
@@ -68,7 +68,7 @@ public class VideoListChatnowFragment extends MvpBaseFragment<VideoListChatnowPr
         // The spinner shows until setVideoListFeedResponse answers the first load started at the
         // end of init.
         refreshLayout.setRefreshing(true);
-        mAdapter = new VideoListsttsAdapter(getContext(), null);
+        mAdapter = new VideoListAdapter(getContext(), null);
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         // the last item spans the full width
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -119,7 +119,7 @@ public class VideoListChatnowFragment extends MvpBaseFragment<VideoListChatnowPr
     }
 
     @Override
-    public void setVideoListFeedResponse(FeedChatnowlsjksksResponse response) {
+    public void setVideoListFeedResponse(FeedChatnowResponse response) {
         // The spinner stops for every answer, including null or empty.
         refreshLayout.setRefreshing(false);
         if (response == null || CollectionUtil.isEmpty(response.result)) {

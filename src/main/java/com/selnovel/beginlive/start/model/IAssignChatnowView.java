@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.model;
 
-import com.selnovel.beginlive.response.AssignClsjkskshatnowBean;
+import com.selnovel.beginlive.response.AssignChatnowBean;
 import com.selnovel.library.mvp.BaseResponse;
 import com.selnovel.library.mvp.IBaseView;
 
@@ -9,7 +9,7 @@ import com.selnovel.library.mvp.IBaseView;
  * data is non-null.
  */
 public interface IAssignChatnowView extends IBaseView {
-    void getActivityInfo(AssignClsjkskshatnowBean bean);
+    void getActivityInfo(AssignChatnowBean bean);
     void saveActivity(BaseResponse response);
     /**
      * Receives the integer under the "data" key of the sign-back payload.

@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.model;
 
-import com.selnovel.beginlive.response.FeedChatnowlsjksksResponse;
+import com.selnovel.beginlive.response.FeedChatnowResponse;
 import com.selnovel.beginlive.response.RecommendResponse;
 import com.selnovel.library.mvp.IBaseView;
 
@@ -11,5 +11,5 @@ public interface IFeedChatnowView extends IBaseView {
      * null.
      */
     void setFeedResponse(RecommendResponse response);
-    void setVideoListFeedResponse(FeedChatnowlsjksksResponse response);
+    void setVideoListFeedResponse(FeedChatnowResponse response);
 }

@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.AssignClsjkskshatnowBean;
+import com.selnovel.beginlive.response.AssignChatnowBean;
 import com.selnovel.beginlive.start.model.IAssignChatnowView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -37,7 +37,7 @@ public class AssignChatnowPresenter  extends MvpBasePresenter<IAssignChatnowView
             if(apiName.contains("/activity/getActivityInfo")){
                 // Responses with null data are dropped and the view gets no callback.
                 if(response.getData()!=null){
-                    AssignClsjkskshatnowBean bean = JsonUtil.fromJson(response.getData().toString(), AssignClsjkskshatnowBean.class);
+                    AssignChatnowBean bean = JsonUtil.fromJson(response.getData().toString(), AssignChatnowBean.class);
                     getView().getActivityInfo(bean);
                 }
             }else if(apiName.contains("/activity/addActivity/")){

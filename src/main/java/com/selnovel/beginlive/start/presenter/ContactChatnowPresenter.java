@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
 import com.selnovel.library.mvp.MvpBasePresenter;
@@ -21,7 +21,7 @@ public class ContactChatnowPresenter extends MvpBasePresenter<IContactChatnowVie
                 response.getData();
             }else if (apiName.contains("/information/recommend/queryUserInformation")){
                 // data is turned to a string with toString and parsed with JsonUtil into the bean.
-                QueryInfrolsjksksChatnowBean bean=JsonUtil.fromJson(response.getData().toString(),QueryInfrolsjksksChatnowBean.class);
+                QueryInfroChatnowBean bean=JsonUtil.fromJson(response.getData().toString(),QueryInfroChatnowBean.class);
                 getView().getUserInfrcation(bean);
             }
         }

@@ -1,7 +1,7 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.FansHotlsjksksDataChatnowBean;
-import com.selnovel.beginlive.response.FollowChatlsjksksnowListBean;
+import com.selnovel.beginlive.response.FansHotDataChatnowBean;
+import com.selnovel.beginlive.response.FollowChatnowListBean;
 import com.selnovel.beginlive.start.model.IFollowChatnowView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -60,7 +60,7 @@ public class FollowChatnowPresenter extends MvpBasePresenter<IFollowChatnowView>
     public boolean onSuccess(String apiName, BaseResponse response) {
         if (isViewAttached()) {
             if (apiName.equals("/view/dynamic/fans/list")) {
-                FollowChatlsjksksnowListBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), FollowChatlsjksksnowListBean.DataBean.class);
+                FollowChatnowListBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), FollowChatnowListBean.DataBean.class);
                 // Passes page as it stands when the response arrives, which reflects the latest
                 // request made.
                 getView().initFollowInfo(bean,page);
@@ -70,7 +70,7 @@ public class FollowChatnowPresenter extends MvpBasePresenter<IFollowChatnowView>
             } else if (apiName.equals("/view/dynamic/shares")) {
                 getView().sharesResult();
             }else if (apiName.equals("/view/dynamic/fans/hot/list")) {
-                FansHotlsjksksDataChatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), FansHotlsjksksDataChatnowBean.DataBean.class);
+                FansHotDataChatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), FansHotDataChatnowBean.DataBean.class);
                 getView().fansHotData(bean);
             }else if (apiName.equals("/consumer/follow/add")) {
                 // UpDateFollow is posted on the default EventBus before the view callback, so

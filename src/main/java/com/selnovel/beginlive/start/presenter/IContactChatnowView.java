@@ -1,8 +1,8 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
 import com.selnovel.library.mvp.IBaseView;
 
 public interface IContactChatnowView extends IBaseView {
-    void getUserInfrcation(QueryInfrolsjksksChatnowBean response);
+    void getUserInfrcation(QueryInfroChatnowBean response);
 }

@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.start.model.IMineChatnowView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -28,7 +28,7 @@ public class MineChatnowPresenter extends MvpBasePresenter<IMineChatnowView> {
                     getView().initUserInfo();
                     // On success the loading dialog is hidden only when data is present; onFailure
                     // always hides it.
-                    ChatnowlsjksksLoadingDialog.hindD();
+                    ChatnowLoadingDialog.hindD();
                 }
             }
         }
@@ -37,7 +37,7 @@ public class MineChatnowPresenter extends MvpBasePresenter<IMineChatnowView> {
 
     @Override
     public boolean onFailure(String requestUrl, ErrorResponse response) {
-        ChatnowlsjksksLoadingDialog.hindD();
+        ChatnowLoadingDialog.hindD();
         return super.onFailure(requestUrl, response);
     }
 }

@@ -1,7 +1,7 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.QueryInfrolsjksksChatnowBean;
-import com.selnovel.beginlive.response.TrendsListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.QueryInfroChatnowBean;
+import com.selnovel.beginlive.response.TrendsListChatnowBean;
 import com.selnovel.beginlive.start.model.ITrendsChatnowView;
 import com.selnovel.beginlive.utils.ChatnowLogUtils;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -57,7 +57,7 @@ public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView>
                 // Cleared before the view callback, so the view may request the next page from
                 // initTrendsInfo.
                 loading = false;
-                TrendsListClsjkskshatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), TrendsListClsjkskshatnowBean.DataBean.class);
+                TrendsListChatnowBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), TrendsListChatnowBean.DataBean.class);
                 getView().initTrendsInfo(bean);
                 // Logs the whole response as JSON under the "555666" tag.
                 ChatnowLogUtils.e("555666","" +new Gson().toJson(response));
@@ -68,7 +68,7 @@ public class TrendsChatnowPresenter extends MvpBasePresenter<ITrendsChatnowView>
                 // Passes the API name so the view can tell add from remove.
                 getView().followSucc(apiName);
             }else if (apiName.contains("/information/recommend/queryUserInformation")) {
-                QueryInfrolsjksksChatnowBean bean=JsonUtil.fromJson(response.getData().toString(),QueryInfrolsjksksChatnowBean.class);
+                QueryInfroChatnowBean bean=JsonUtil.fromJson(response.getData().toString(),QueryInfroChatnowBean.class);
                 getView().getUserInfrcation(bean);
             }
         }

@@ -1,7 +1,7 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.QueryComlsjksksmentChatnowBean;
-import com.selnovel.beginlive.response.TrendsChatnowlsjksksDetailBean;
+import com.selnovel.beginlive.response.QueryCommentChatnowBean;
+import com.selnovel.beginlive.response.TrendsChatnowDetailBean;
 import com.selnovel.beginlive.start.model.ITrendsDetailChatnowView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -78,7 +78,7 @@ public class TrendsDetailChatnowPresenter extends MvpBasePresenter<ITrendsDetail
                 JSONObject jsonObject = response.getData();
                 // When data is null the view gets no callback at all.
                 if (response.getData() != null) {
-                    QueryComlsjksksmentChatnowBean.DataBean bean = JsonUtil.fromJson(jsonObject.toString(), QueryComlsjksksmentChatnowBean.DataBean.class);
+                    QueryCommentChatnowBean.DataBean bean = JsonUtil.fromJson(jsonObject.toString(), QueryCommentChatnowBean.DataBean.class);
                     getView().queryComment(bean);
                 }
             } else if (path.equals("/view/dynamic/comment") || path.equals("/view/dynamic/likes")) {
@@ -91,7 +91,7 @@ public class TrendsDetailChatnowPresenter extends MvpBasePresenter<ITrendsDetail
             } else {
                 // Any path not matched above is parsed as the trends detail, so a new request path
                 // needs its own branch ahead of this one.
-                TrendsChatnowlsjksksDetailBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), TrendsChatnowlsjksksDetailBean.DataBean.class);
+                TrendsChatnowDetailBean.DataBean bean = JsonUtil.fromJson(response.getData().toString(), TrendsChatnowDetailBean.DataBean.class);
                 getView().trendsDetail(bean);
             }
         }

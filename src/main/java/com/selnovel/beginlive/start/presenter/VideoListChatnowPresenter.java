@@ -1,6 +1,6 @@
 package com.selnovel.beginlive.start.presenter;
 
-import com.selnovel.beginlive.response.FeedChatnowlsjksksResponse;
+import com.selnovel.beginlive.response.FeedChatnowResponse;
 import com.selnovel.beginlive.start.model.IFeedChatnowView;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.mvp.BaseResponse;
@@ -48,7 +48,7 @@ public class VideoListChatnowPresenter extends MvpBasePresenter<IFeedChatnowView
         if (isViewAttached()) {
             if (path.equals("/view/yellow/showList")) {
                 loading = false;
-                FeedChatnowlsjksksResponse feedResponse = (FeedChatnowlsjksksResponse) response;
+                FeedChatnowResponse feedResponse = (FeedChatnowResponse) response;
                 getView().setVideoListFeedResponse(feedResponse);
             }
         }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selnovel.beginlive.R;
 import com.selnovel.beginlive.media.ShortVideoClsjkskshatnowView;
-import com.selnovel.beginlive.response.HomeUserListClsjkskshatnowBean;
+import com.selnovel.beginlive.response.HomeUserListChatnowBean;
 import com.selnovel.beginlive.start.activity.ProfileInfoChatnowActivity;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
 import com.selnovel.library.beans.User;
@@ -39,7 +39,7 @@ import java.util.List;
  * Binds one full-screen card per HomeMatching: video, avatar, fan count, like, call, upgrade and
  * say-hi actions.
  */
-public class TikTokTikAdapter extends BaseQuickAdapter<HomeUserListClsjkskshatnowBean.HomeMatching, BaseViewHolder> {
+public class TikTokTikAdapter extends BaseQuickAdapter<HomeUserListChatnowBean.HomeMatching, BaseViewHolder> {
 
     private final Context mContext;
     /**
@@ -47,13 +47,13 @@ public class TikTokTikAdapter extends BaseQuickAdapter<HomeUserListClsjkskshatno
      */
     private AnimatorSet animatorSetsuofang;
 
-    public TikTokTikAdapter(Context context, List<HomeUserListClsjkskshatnowBean.HomeMatching> data) {
+    public TikTokTikAdapter(Context context, List<HomeUserListChatnowBean.HomeMatching> data) {
         super(R.layout.item_tiktok_layout, data);
         mContext = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, HomeUserListClsjkskshatnowBean.HomeMatching item) {
+    protected void convert(BaseViewHolder holder, HomeUserListChatnowBean.HomeMatching item) {
         RelativeLayout layRoot = holder.getView(R.id.mRootView);
         ImageView thumb = holder.getView(R.id.mThumb);
         TextView title = holder.getView(R.id.mTitle);

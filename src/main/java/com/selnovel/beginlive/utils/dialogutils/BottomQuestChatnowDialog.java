@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.QuestAdlsjksksapterChatnowBean;
+import com.selnovel.beginlive.response.QuestAdapterChatnowBean;
 import com.selnovel.beginlive.start.adapter.QuestadaaspAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -22,12 +22,12 @@ import java.util.List;
  * then closes the popup.
  */
 public class BottomQuestChatnowDialog extends BottomPopupView {
-    private final List<QuestAdlsjksksapterChatnowBean>list;
+    private final List<QuestAdapterChatnowBean>list;
     private final QuestChatnowListener questListener;
     private QuestadaaspAdapter questAdapter;
 
 
-    public BottomQuestChatnowDialog(@NonNull Context context, List<QuestAdlsjksksapterChatnowBean>list,QuestChatnowListener questListener) {
+    public BottomQuestChatnowDialog(@NonNull Context context, List<QuestAdapterChatnowBean>list,QuestChatnowListener questListener) {
         super(context);
         this.list = list;
         this.questListener = questListener;

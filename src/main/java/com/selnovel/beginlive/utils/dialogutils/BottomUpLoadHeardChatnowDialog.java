@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ChatnowlsjksksLoadingDialog;
+import com.selnovel.beginlive.custom.dialog.ChatnowLoadingDialog;
 import com.selnovel.beginlive.utils.ChatnowSpUtils;
 import com.selnovel.beginlive.utils.PhotoViewChatnowUtils;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -113,11 +113,11 @@ public class BottomUpLoadHeardChatnowDialog extends BottomPopupView {
     private void uploadImage(ArrayList<String> images) {
         // The loading dialog is hidden in both upload callbacks. It is not held open for the two
         // network calls that follow.
-        ChatnowlsjksksLoadingDialog.showD((Activity) getContext());
+        ChatnowLoadingDialog.showD((Activity) getContext());
         UploadFileChatnowUtils.getInstance().uploadFile(images, UploadFileChatnowUtils.UPLOAD_PIC, new UploadFileChatnowUtils.OnUploadVideoListener() {
             @Override
             public void uploadSuccess(ArrayList<String> videoUrls) {
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
                 // The URLs are joined with commas and no trailing comma. ["a", "b"] gives "a,b",
                 // one URL gives just "a", and an empty list gives "".
                 StringBuilder urls = new StringBuilder();
@@ -161,7 +161,7 @@ public class BottomUpLoadHeardChatnowDialog extends BottomPopupView {
 
             @Override
             public void uploadFail(String key, ResponseInfo info, JSONObject response) {
-                ChatnowlsjksksLoadingDialog.hindD();
+                ChatnowLoadingDialog.hindD();
             }
         });
     }

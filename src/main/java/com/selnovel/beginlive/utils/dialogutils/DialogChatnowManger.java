@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.custom.dialog.ContentChatlsjksksnowDialog;
+import com.selnovel.beginlive.custom.dialog.ContentChatnowDialog;
 import com.selnovel.beginlive.pay.BottomDilsjksksamoPayDialog;
-import com.selnovel.beginlive.response.ChatnowlsjkskslikeFeedInfo;
-import com.selnovel.beginlive.response.QuestAdlsjksksapterChatnowBean;
+import com.selnovel.beginlive.response.ChatnowLikeFeedInfo;
+import com.selnovel.beginlive.response.QuestAdapterChatnowBean;
 import com.selnovel.beginlive.response.RecommendResponse;
-import com.selnovel.beginlive.response.SignChatnowlsjksksBean;
+import com.selnovel.beginlive.response.SignChatnowBean;
 import com.selnovel.beginlive.start.adapter.SignHomehomeAdapter;
 import com.selnovel.beginlive.utils.MMkvChatnowHelper;
 import com.selnovel.beginlive.utils.ReaNetworkApi;
@@ -96,11 +96,11 @@ public class DialogChatnowManger {
     public static void initSing(Context context, String time) {
         try {
             // Filled from the sign list response and later updated locally when signing succeeds.
-            List<SignChatnowlsjksksBean> beans = new ArrayList<>();
+            List<SignChatnowBean> beans = new ArrayList<>();
             SignHomehomeAdapter signAdapter = new SignHomehomeAdapter();
             // The same time value is saved under "is_show_sign" after a successful sign.
             signAdapter.setTime(time);
-            ContentChatlsjksksnowDialog dialog = new ContentChatlsjksksnowDialog(context) {
+            ContentChatnowDialog dialog = new ContentChatnowDialog(context) {
                 @Override
                 protected int contentView() {
                     return R.layout.dialog_sign_layout;
@@ -150,9 +150,9 @@ public class DialogChatnowManger {
                             // The sign popup is closed before the request is sent. The outcome
                             // appears in a separate success popup or a toast.
                             dismiss();
-                            ReaNetworkApi.getSignDo(new NetWorkCallback<SignChatnowlsjksksBean>() {
+                            ReaNetworkApi.getSignDo(new NetWorkCallback<SignChatnowBean>() {
                                 @Override
-                                public boolean onSuccess(String apiName, SignChatnowlsjksksBean bean) {
+                                public boolean onSuccess(String apiName, SignChatnowBean bean) {
                                     // Only code 200 counts as signed. Any other code shows the
                                     // server message and saves nothing.
                                     if (bean.getCode() == 200) {
@@ -204,7 +204,7 @@ public class DialogChatnowManger {
             ReaNetworkApi.getSignList(new NetWorkCallback<BaseResponse>() {
                 @Override
                 public boolean onSuccess(String apiName, BaseResponse response) {
-                    List<SignChatnowlsjksksBean> signBeans = JsonUtil.jsonToList(response.getDataString(), SignChatnowlsjksksBean[].class);
+                    List<SignChatnowBean> signBeans = JsonUtil.jsonToList(response.getDataString(), SignChatnowBean[].class);
                     if (signBeans != null && signBeans.size() > 0) {
                         for (int i = 0; i < signBeans.size(); i++) {
                             // beans holds the same objects the adapter shows, so marking one
@@ -232,7 +232,7 @@ public class DialogChatnowManger {
      */
     public static void showSignSuccess(Context context, String number) {
         try {
-            ContentChatlsjksksnowDialog dialog = new ContentChatlsjksksnowDialog(context) {
+            ContentChatnowDialog dialog = new ContentChatnowDialog(context) {
                 @Override
                 protected int contentView() {
                     return R.layout.dialog_sign_success_layout;
@@ -278,7 +278,7 @@ public class DialogChatnowManger {
      */
     public static void showSignReceive(Context context) {
         try {
-            ContentChatlsjksksnowDialog dialog = new ContentChatlsjksksnowDialog(context) {
+            ContentChatnowDialog dialog = new ContentChatnowDialog(context) {
                 @Override
                 protected int contentView() {
                     return R.layout.dialog_sign_receive_layout;
@@ -313,7 +313,7 @@ public class DialogChatnowManger {
      * Cache of recommend results. After the first successful load, later calls reuse it and never
      * refresh it.
      */
-    private static List<ChatnowlsjkskslikeFeedInfo>result;
+    private static List<ChatnowLikeFeedInfo>result;
     /**
      * PayBack
      */
@@ -384,7 +384,7 @@ public class DialogChatnowManger {
     /**
      * quest
      */
-    public static void DialogQuestBottom(Context context, List<QuestAdlsjksksapterChatnowBean>list, QuestChatnowListener questListener) {
+    public static void DialogQuestBottom(Context context, List<QuestAdapterChatnowBean>list, QuestChatnowListener questListener) {
       try {
           // No dimmed background, and no dismissal by back or outside touch. The popup closes only
           // when an item is tapped.

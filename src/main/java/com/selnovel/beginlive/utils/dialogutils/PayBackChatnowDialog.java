@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnovel.beginlive.R;
-import com.selnovel.beginlive.response.ChatnowlsjkskslikeFeedInfo;
+import com.selnovel.beginlive.response.ChatnowLikeFeedInfo;
 import com.selnovel.library.utils.GlideUtil;
 import com.chat.events.VideoCallEvent;
 import com.lxj.xpopup.animator.PopupAnimator;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus;
 public class PayBackChatnowDialog extends CenterPopupView {
 
     private final DismissChatnowListener dismissListener;
-    List<ChatnowlsjkskslikeFeedInfo> result;
+    List<ChatnowLikeFeedInfo> result;
 
-    public PayBackChatnowDialog(List<ChatnowlsjkskslikeFeedInfo> result, Context context, DismissChatnowListener dismissListener) {
+    public PayBackChatnowDialog(List<ChatnowLikeFeedInfo> result, Context context, DismissChatnowListener dismissListener) {
         super(context);
         this.dismissListener = dismissListener;
         this.result = result;
@@ -86,7 +86,7 @@ public class PayBackChatnowDialog extends CenterPopupView {
 
         // Index is in 0..size-1. Example: a size of 3 gives 0, 1 or 2.
         int i = new Random().nextInt(result.size());
-        ChatnowlsjkskslikeFeedInfo likeInfo = result.get(i);
+        ChatnowLikeFeedInfo likeInfo = result.get(i);
 
 
         ImageView imgHeard = findViewById(R.id.imgHeard);

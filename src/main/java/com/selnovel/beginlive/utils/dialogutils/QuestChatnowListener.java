@@ -1,13 +1,13 @@
 package com.selnovel.beginlive.utils.dialogutils;
 
-import com.selnovel.beginlive.response.QuestAdlsjksksapterChatnowBean;
+import com.selnovel.beginlive.response.QuestAdapterChatnowBean;
 
 /**
- * Confirmation callback that passes a QuestAdlsjksksapterChatnowBean back to the caller.
+ * Confirmation callback that passes a QuestAdapterChatnowBean back to the caller.
  */
 public interface QuestChatnowListener {
 
-    void sureListener(QuestAdlsjksksapterChatnowBean text);
+    void sureListener(QuestAdapterChatnowBean text);
 
 
 }

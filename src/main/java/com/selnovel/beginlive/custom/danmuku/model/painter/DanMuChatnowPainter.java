@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import com.selnovel.beginlive.custom.danmuku.model.DanMuChatnowModel;
-import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuchlsjksksatnowChannel;
+import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuChatnowChannel;
 import com.selnovel.beginlive.custom.danmuku.model.utils.PaintRealiveUtils;
 
 /**
@@ -29,10 +29,10 @@ public abstract class DanMuChatnowPainter extends IDanMuChatnowPainter {
     private boolean hideAll;
     private int alpha = 255;
 
-    protected abstract void layout(DanMuChatnowModel danmu, DanMuchlsjksksatnowChannel mChannel);
+    protected abstract void layout(DanMuChatnowModel danmu, DanMuChatnowChannel mChannel);
 
     @Override
-    public void execute(Canvas canvas, DanMuChatnowModel danmu, DanMuchlsjksksatnowChannel mChannel) {
+    public void execute(Canvas canvas, DanMuChatnowModel danmu, DanMuChatnowChannel mChannel) {
         layout(danmu, mChannel);
         if (!danmu.isAlive() || hideAll || (hideNormal && !danmu.isSelf())) {
             return;

@@ -3,7 +3,7 @@ package com.selnovel.beginlive.custom.danmuku.model.painter;
 import android.graphics.Canvas;
 
 import com.selnovel.beginlive.custom.danmuku.model.DanMuChatnowModel;
-import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuchlsjksksatnowChannel;
+import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuChatnowChannel;
 
 /**
  * Contract for drawing one danmu into its channel. Subclasses decide movement, visibility and
@@ -16,7 +16,7 @@ abstract class IDanMuChatnowPainter {
      * @param danmu
      * @param mChannel
      */
-    public abstract void execute(Canvas canvas, DanMuChatnowModel danmu, DanMuchlsjksksatnowChannel mChannel);
+    public abstract void execute(Canvas canvas, DanMuChatnowModel danmu, DanMuChatnowChannel mChannel);
     /**
      * 隐藏普通弹幕
      * @param isHideDanmu

@@ -1,11 +1,11 @@
 package com.selnovel.beginlive.custom.danmuku.model.painter;
 
 import com.selnovel.beginlive.custom.danmuku.model.DanMuChatnowModel;
-import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuchlsjksksatnowChannel;
+import com.selnovel.beginlive.custom.danmuku.model.channel.DanMuChatnowChannel;
 
 public class L2RChatnowPainter extends DanMuChatnowPainter {
     @Override
-    protected void layout(DanMuChatnowModel danmu, DanMuchlsjksksatnowChannel mChannel) {
+    protected void layout(DanMuChatnowModel danmu, DanMuChatnowChannel mChannel) {
         // Once x reaches channel width plus the item's own width, the item is marked dead and no
         // longer moved.
         if (danmu.getX() >= (mChannel.width + danmu.getWidth())) {

@@ -1,8 +1,0 @@
-package com.selnovel.beginlive.custom.dialog;
-
-/**
- * Callback with no arguments. The welfare popup calls it on every dismissal.
- */
-public interface OnDialogChatlsjksksnowClickListener {
-    void onDialogListener();
-}
