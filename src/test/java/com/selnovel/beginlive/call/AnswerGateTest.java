@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12's answer gate: a VIP short of diamonds (status 1) gets the diamond dialog instead of the call. */
+/** Answer gate: a VIP short of diamonds (status 1) gets the diamond dialog instead of the call. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerGateTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 billing: each started minute is charged while connected; when a charge is refused the call hangs up. */
+/** Billing: each started minute is charged while connected; when a charge is refused the call hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBillingTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12's gate for non-VIP callers: a video call plays the anchor's recorded video, then asks for VIP. */
+/** Gate for non-VIP callers: a video call plays the anchor's recorded video, then asks for VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class CallPreviewTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14 card matching for a non-VIP: the first label's cards; super-like opens the VIP page; a greeting
+ * Card matching for a non-VIP: the first label's cards; super-like opens the VIP page; a greeting
  * of someone who likes back uses one swipe and shows the pair dialog; the second label's page shows
  * its own cards; after the day's two swipes the server refuses (777).
  */

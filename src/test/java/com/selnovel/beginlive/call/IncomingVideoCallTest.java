@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the server's video call message (msgType 60) rings; refusing sends 64 and closes the screen. */
+/** The server's video call message (msgType 60) rings; refusing sends 64 and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingVideoCallTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a voice call message over IM (msgType 50) rings; answering sends 51, hanging up 52. */
+/** A voice call message over IM (msgType 50) rings; answering sends 51, hanging up 52. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomingVoiceCallTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13's gate: without free matches a non-VIP's voice match is refused (866) with the VIP dialog. */
+/** Gate: without free matches a non-VIP's voice match is refused (866) with the VIP dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRefusedTest {
     @Test

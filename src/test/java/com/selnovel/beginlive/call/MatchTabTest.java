@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J14: the match tab plays two users' videos from /user/doMatch2, each with a call button; skip loads two more. */
+/** The match tab plays two users' videos from /user/doMatch2, each with a call button; skip loads two more. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTabTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12's call gate: a VIP without a minute's diamonds is refused (116) with the diamond dialog. */
+/** Call gate: a VIP without a minute's diamonds is refused (116) with the diamond dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCallGateTest {
     @Test

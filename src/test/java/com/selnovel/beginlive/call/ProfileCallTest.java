@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: a voice call from a profile connects, is billed for its first minute and hangs up. */
+/** A voice call from a profile connects, is billed for its first minute and hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCallTest {
     @Test

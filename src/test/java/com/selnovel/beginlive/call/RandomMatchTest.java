@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: the video match lobby; the day's free matches are claimed, one is used for a matched video
+ * The video match lobby; the day's free matches are claimed, one is used for a matched video
  * call (not billed), and the match records list the anchor, whose voice call asks a non-VIP for VIP.
  */
 @RunWith(RobolectricTestRunner.class)

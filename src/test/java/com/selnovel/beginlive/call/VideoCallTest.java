@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: a video call from the match tab connects, is billed, hangs up and is rated. */
+/** A video call from the match tab connects, is billed, hangs up and is rated. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
     @Test

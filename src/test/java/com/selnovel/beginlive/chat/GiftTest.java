@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the gift dialog lists the gifts with the balance; a gift debits diamonds, one too dear opens the diamond dialog. */
+/** The gift dialog lists the gifts with the balance; a gift debits diamonds, one too dear opens the diamond dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the interactions screen of the messages tab: comments, likes and follows of another user, one kind per tab. */
+/** The interactions screen of the messages tab: comments, likes and follows of another user, one kind per tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a chat opened from the match records, with the user matched earlier. */
+/** A chat opened from the match records, with the user matched earlier. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRecordChatTest {
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: a message from another user is notified and counted on the messages tab; its row opens the chat. */
+/** A message from another user is notified and counted on the messages tab; its row opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
     @Test

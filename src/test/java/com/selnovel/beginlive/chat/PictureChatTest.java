@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** J10: a photo of the phone's gallery is picked, previewed, uploaded and sent in the chat. */
+/** A photo of the phone's gallery is picked, previewed, uploaded and sent in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureChatTest {
     @Test

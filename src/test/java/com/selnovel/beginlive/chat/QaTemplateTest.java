@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 for a user without VIP: the QA templates answer for them; free text is refused with the VIP dialog. */
+/** A user without VIP: the QA templates answer for them; free text is refused with the VIP dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class QaTemplateTest {
     @Test

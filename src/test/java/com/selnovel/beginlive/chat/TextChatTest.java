@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J10: a chat opened from a notification; typing is announced, a text with an emoji is sent and copied to the server; the other user types and reads. */
+/** A chat opened from a notification; typing is announced, a text with an emoji is sent and copied to the server; the other user types and reads. */
 @RunWith(RobolectricTestRunner.class)
 public class TextChatTest {
     @Test

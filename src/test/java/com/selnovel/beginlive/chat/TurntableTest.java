@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the turntable game: the invitation reaches the other user, Go spins to the server's slot, the other player gets the same slot, the prize offers a gift. */
+/** The turntable game: the invitation reaches the other user, Go spins to the server's slot, the other player gets the same slot, the prize offers a gift. */
 @RunWith(RobolectricTestRunner.class)
 public class TurntableTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J10: a voice note is recorded by holding the talk button, uploaded and sent with its length. */
+/** A voice note is recorded by holding the talk button, uploaded and sent with its length. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Microphone.class)
 public class VoiceNoteTest {

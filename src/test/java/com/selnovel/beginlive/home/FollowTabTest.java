@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J7: Home's Follow page lists the users I follow, and shows a follow made on a profile. */
+/** Home's Follow page lists the users I follow, and shows a follow made on a profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class FollowTabTest {

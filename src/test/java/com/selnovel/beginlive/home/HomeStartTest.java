@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5: Home's start-up work for a saved user, its five tabs and the question before leaving. */
+/** Home's start-up work for a saved user, its five tabs and the question before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
 

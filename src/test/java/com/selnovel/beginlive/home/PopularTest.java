@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: the Popular grid pages through /home/user/list2; its shortcuts open the match screens. */
+/** The Popular grid pages through /home/user/list2; its shortcuts open the match screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTest {
 

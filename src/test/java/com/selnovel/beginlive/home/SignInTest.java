@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J20: the daily sign-in dialog from Home signs today in and shows the reward; Mine opens it again, signed, and a second sign-in is refused. */
+/** The daily sign-in dialog from Home signs today in and shows the reward; Mine opens it again, signed, and a second sign-in is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J23: with config buriedPoint "1" opening the diamond page is recorded through /point/record/; with "0" nothing is sent. */
+/** With config buriedPoint "1" opening the diamond page is recorded through /point/record/; with "0" nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickTrackingTest {
     @Test

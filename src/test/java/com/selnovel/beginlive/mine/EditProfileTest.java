@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: the Me tab shows my profile; the editor changes texts, picker values and the avatar; the album takes photos. */
+/** The Me tab shows my profile; the editor changes texts, picker values and the avatar; the album takes photos. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     @Test

@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J19: the invite screen shows my link, the reward and who signed up with my code; share opens the share sheet. */
+/** The invite screen shows my link, the reward and who signed up with my code; share opens the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: the wallet (diamond page) opens; settings open About and its pages; log-out clears the user and returns to log-in; another account logs in by phone and IM connects as it. */
+/** The wallet (diamond page) opens; settings open About and its pages; log-out clears the user and returns to log-in; another account logs in by phone and IM connects as it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

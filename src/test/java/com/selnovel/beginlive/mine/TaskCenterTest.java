@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: a task is taken, done through the screen it leads to, its reward claimed and listed in the records. */
+/** A task is taken, done through the screen it leads to, its reward claimed and listed in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: Mine → recharge shows the offer; buying it is a VIP order; once paid, the 30-day sign grid shows. */
+/** Mine → recharge shows the offer; buying it is a VIP order; once paid, the 30-day sign grid shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentOfferTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: a VIP whose diamonds run low in a video call gets the diamond sheet; its pack is ordered as diamonds, unpaid. */
+/** A VIP whose diamonds run low in a video call gets the diamond sheet; its pack is ordered as diamonds, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondSheetTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: Mine → wallet lists the diamond packs and the balance; Razorpay's checkout opens and nothing is paid. */
+/** Mine → wallet lists the diamond packs and the balance; Razorpay's checkout opens and nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondStoreTest {
     @Test

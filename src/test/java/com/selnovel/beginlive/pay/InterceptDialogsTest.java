@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15, section 5: a profile's call button opens the purchase interceptor, code 1 (VIP) for a
+ * A profile's call button opens the purchase interceptor, code 1 (VIP) for a
  * non-VIP user and code 2 (diamonds) once VIP is paid; each lists the replacement's products.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: Messages → the stamp banner (purchase code 3) lists the stamp packs; stamps come only with a confirmed payment. */
+/** Messages → the stamp banner (purchase code 3) lists the stamp packs; stamps come only with a confirmed payment. */
 @RunWith(RobolectricTestRunner.class)
 public class StampStoreTest {
     @Test

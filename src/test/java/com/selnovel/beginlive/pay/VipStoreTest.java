@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: Mine → VIP lists the replacement's VIP products; paying with Google Play, which can't be reached here, ends unpaid. */
+/** Mine → VIP lists the replacement's VIP products; paying with Google Play, which can't be reached here, ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipStoreTest {
     @Test

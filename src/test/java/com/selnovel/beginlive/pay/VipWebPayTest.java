@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J15: VIP through web pay. The pay page can't take the payment, so the order stays unpaid while
+ * VIP through web pay. The pay page can't take the payment, so the order stays unpaid while
  * the app polls it; once the provider confirms it, the app shows VIP.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: someone's profile from the Popular grid: details, photos, follow, report, call. */
+/** Someone's profile from the Popular grid: details, photos, follow, report, call. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class ProfileTest {

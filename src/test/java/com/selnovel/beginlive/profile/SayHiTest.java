@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: say hi from the Popular grid and from a profile; the second tap opens the chat. */
+/** Say hi from the Popular grid and from a profile; the second tap opens the chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class SayHiTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2's area-code list: the country picked (request 939) comes back and shows on the calling screen. */
+/** Area-code list: the country picked (request 939) comes back and shows on the calling screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaCodeTest {
 

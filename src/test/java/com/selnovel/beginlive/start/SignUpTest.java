@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J3: a new user starts the app, signs up by phone and code, fills the profile, reaches Home. */
+/** A new user starts the app, signs up by phone and code, fills the profile, reaches Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -41,7 +41,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 
 /**
- * J4: log in with Google or Facebook through the real client packages; the provider's reply is
+ * Log in with Google or Facebook through the real client packages; the provider's reply is
  * handed to the activity as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class ThirdPartyLoginTest {
     @Test
     public void googleAccountRegistersAndReachesHome() throws Exception {
         phone = next(AppDriver.launch(), PhoneNumberChatnowActivity.class);
-        // J1: Firebase started from its settings; its token fetch fails here and is logged
+        // Firebase started from its settings; its token fetch fails here and is logged
         waitFor("the token failure in the log", () -> ShadowLog.getLogsForTag("gms_service").stream()
                 .anyMatch(log -> log.msg.contains("token failed")));
 

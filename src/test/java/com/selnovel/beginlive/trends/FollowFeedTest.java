@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17, Follow feed: my posts and those of whom I follow, suggested users (a tap follows), delete my post. */
+/** Follow feed: my posts and those of whom I follow, suggested users (a tap follows), delete my post. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFeedTest {
     @Test

@@ -36,7 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** J16: a picture post written on the Trends tab is uploaded, published and shown in both feeds. */
+/** A picture post written on the Trends tab is uploaded, published and shown in both feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseTrendTest {
     @Test

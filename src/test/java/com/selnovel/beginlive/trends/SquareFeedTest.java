@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17, Square feed: pages of ten, like, follow from a post, share the invite link, block a post. */
+/** Square feed: pages of ten, like, follow from a post, share the invite link, block a post. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareFeedTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a picture post's detail and a video post's player; likes and follows work, comments ask for VIP. */
+/** A picture post's detail and a video post's player; likes and follows work, comments ask for VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendPostScreensTest {
     @Test

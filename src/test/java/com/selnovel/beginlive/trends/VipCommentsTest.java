@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a VIP comments on a video post and replies to the comment, and comments on a picture post. */
+/** A VIP comments on a video post and replies to the comment, and comments on a picture post. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCommentsTest {
     @Test
