@@ -98,7 +98,7 @@ public class PictureSelectActivity extends BaseActivity {
                 folderWindow.dismiss();
             } else {
                 folderWindow.showAsDropDown(centerLayout);
-                List<LocalMedia> selectImages = (List<LocalMedia>) mAdapter.getSelectMediaList();
+                List<LocalMedia> selectImages = mAdapter.getSelectMediaList();
                 folderWindow.updateFolderCheckStatus(selectImages);
             }
         } else if (id == R.id.picture_select_back) {
