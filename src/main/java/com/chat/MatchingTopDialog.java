@@ -39,8 +39,20 @@ public class MatchingTopDialog extends BaseDialogFragment {
     private final String header;
     private int type;
 
+    /**
+     * Used when the system recreates the dialog, as after a rotation; it has no user then and
+     * closes in onCreate.
+     */
     public MatchingTopDialog() {
         this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (userId == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public MatchingTopDialog(String userId, String name, String header) {

@@ -45,6 +45,14 @@ public class GameDialog extends BaseDialogFragment {
 
     }
 
+    /**
+     * Used when the system recreates the dialog, as after a rotation; it has no wheel data then
+     * and closes in onCreate.
+     */
+    public GameDialog() {
+        this(null);
+    }
+
     private final TurntableQueryBean.DataBean[] gameList;
     @BindView(R.id.wheelSurfView2)
     WheelSurfView wheelSurfView2;
@@ -63,6 +71,9 @@ public class GameDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (gameList == null) {
+            dismissAllowingStateLoss();
+        }
         setMatchLayout(true);
         setTransparentBg(true);
         setAnimation(true);

@@ -273,7 +273,7 @@ public class IMUtil {
 
     /**
      * Maps msgType back to SDK content. Only the listed types produce content; any other type
-     * leaves content null before extra is set.
+     * returns null, with no extra set.
      */
     private static MessageContent converToMessageContent(MessageBean msg) {
         MessageContent content = null;
@@ -312,6 +312,9 @@ public class IMUtil {
                     content = new TypingMessageContent();
                 }
                 break;
+        }
+        if (content == null) {
+            return null;
         }
         try {
             if (TextUtils.isEmpty(msg.getExt())) {

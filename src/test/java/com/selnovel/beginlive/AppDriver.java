@@ -174,6 +174,15 @@ public final class AppDriver {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    /** The screen as the system brings it back after a rotation or a restart of the process: a new instance from its saved state. */
+    public static <T extends Activity> T restored(T activity) {
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) activity.getClass();
+        return Robolectric.buildActivity(type, activity.getIntent()).setup(saved).get();
+    }
+
     /** The dialog shown last (the popups and pickers are dialogs), once it shows this text. */
     public static android.app.Dialog dialog(String text) {
         waitFor("a dialog with '" + text + "'", () -> {

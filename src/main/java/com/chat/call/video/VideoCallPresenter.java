@@ -109,9 +109,8 @@ public class VideoCallPresenter extends MvpBasePresenter<IVideoChatView> {
         // and refuse map types the same way to 62/52 and 64/54.
         MessageBean messageBean = MessageFactory.createCallMessage(callInfo.type == 1 ? 61 : callInfo.type == 2 ? 51 : 0, callInfo);
         IMUtil.sendMessage(messageBean, null);
-        // joinChannel returns silently when the engine is missing or the channel is blank, yet
-        // connectSuccess still fires. onUserJoined calls it again, so the view must accept
-        // repeated calls.
+        // joinChannel returns silently when the channel is blank, yet connectSuccess still
+        // fires. onUserJoined calls it again, so the view must accept repeated calls.
         joinChannel(callInfo.channelId);
         getView().connectSuccess();
     }

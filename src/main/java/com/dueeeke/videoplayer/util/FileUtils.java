@@ -18,6 +18,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.selnovel.library.utils.UIUtil;
+
 public class FileUtils {
 
     public static String filePackagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -134,21 +136,29 @@ public class FileUtils {
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
+    /**
+     * The user file holds passwords, so it stays in the app's private files folder, which other
+     * apps cannot read, and not in shared storage.
+     */
+    private static String userFileFolder() {
+        return UIUtil.getContext().getFilesDir().getAbsolutePath();
+    }
+
     private static boolean createUserFile() {
-        return createFile(filePackagePath, "noni_user");
+        return createFile(userFileFolder(), "noni_user");
     }
 
     public static boolean deleteUserFile() {
-        return deleteFile(filePackagePath, "noni_user");
+        return deleteFile(userFileFolder(), "noni_user");
     }
 
     public static boolean isUserFileExist() {
-        return isFileExist("noni_user");
+        return new File(userFileFolder(), "noni_user").exists();
     }
 
 
     public static boolean writeUserFile(String userId, String pwd, int type) {
-        if (!isFileExist("noni_user")) {
+        if (!isUserFileExist()) {
             if (!createUserFile()) {
                 return false;
             }
@@ -178,7 +188,7 @@ public class FileUtils {
                 jsonObject.put("pwd", pwd);
             }
             String writeString = jsonObject.toString();
-            fileOut = new FileOutputStream(filePackagePath + "/noni_user");
+            fileOut = new FileOutputStream(userFileFolder() + "/noni_user");
             fileOut.write(writeString.getBytes());
             return true;
         } catch (Exception e) {
@@ -197,11 +207,11 @@ public class FileUtils {
     }
 
     public static String readUserFileJson() {
-        if (!isFileExist("noni_user")) {
+        if (!isUserFileExist()) {
             return "{}";
         }
 
-        try (FileInputStream fileIn = new FileInputStream(filePackagePath + "/noni_user")) {
+        try (FileInputStream fileIn = new FileInputStream(userFileFolder() + "/noni_user")) {
             StringBuffer buf = new StringBuffer();
             int length = 0;
             byte[] bs = new byte[1024];

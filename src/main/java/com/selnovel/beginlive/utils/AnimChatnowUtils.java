@@ -13,12 +13,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stateless helpers that each start their animation immediately and keep no handle to it, so
- * callers cannot cancel them through this class.
+ * Stateless helpers that each start their animation immediately and keep no handle to it. An
+ * endless one stops when its view leaves the window, as when its screen closes, and starts again
+ * when the view comes back.
  */
 public class AnimChatnowUtils {
     private void initAnimator() {
 
+    }
+
+    private static void cancelOnDetach(View view, final Animator animator) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animator.isStarted()) {
+                    animator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
     }
 
     /**
@@ -92,6 +109,7 @@ public class AnimChatnowUtils {
         // Linear timing keeps each keyframe step at an even pace instead of easing at the ends.
         animatorlittle.setInterpolator(new LinearInterpolator());
         animatorlittle.start();
+        cancelOnDetach(view, animatorlittle);
     }
 
     /**
@@ -118,6 +136,7 @@ public class AnimChatnowUtils {
         // An interpolator set on an AnimatorSet applies to every child animator.
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.start();
+        cancelOnDetach(view, animatorSet);
     }
 
 
@@ -146,6 +165,7 @@ public class AnimChatnowUtils {
         animatorSet.play(X).with(Y);
         animatorSet.setStartDelay(time);
         animatorSet.start();
+        cancelOnDetach(view, animatorSet);
     }
 
     /**
@@ -167,5 +187,6 @@ public class AnimChatnowUtils {
         AnimatorSet animSet = new AnimatorSet();
         animSet.playTogether(animList);
         animSet.start();
+        cancelOnDetach(view1, animSet);
     }
 }

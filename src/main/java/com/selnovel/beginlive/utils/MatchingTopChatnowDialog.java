@@ -47,8 +47,20 @@ public class MatchingTopChatnowDialog extends BaseDialogFragment {
      */
     private int type;
 
+    /**
+     * Used when the system recreates the dialog, as after a rotation; it has no user then and
+     * closes in onCreate.
+     */
     public MatchingTopChatnowDialog() {
         this(null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (userId == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     public MatchingTopChatnowDialog(String userId, String name, String header) {

@@ -48,16 +48,12 @@ public class KeyboardUtil {
         void onSoftKeyBoardVisible(boolean visible, int keyBoardHeight);
     }
 
-    /**
-     * Static, so every registered listener in every activity shares it. A new listener's first
-     * comparison uses whatever value the last one left.
-     */
-    private static boolean isVisiableForLast = false;
-
-
     public static void addOnSoftKeyBoardVisibleListener(Activity activity, final IKeyBoardVisibleListener listener) {
         final View decorView = activity.getWindow().getDecorView();
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            /** Each registered listener keeps its own last visibility, so each sees every change. */
+            private boolean isVisiableForLast = false;
+
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();

@@ -5,6 +5,9 @@ import static com.selnovel.beginlive.AppDriver.waitFor;
 import static com.selnovel.beginlive.chat.Chats.received;
 import static com.selnovel.beginlive.chat.Chats.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -12,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chat.ChatActivity;
+import com.chat.dialog.GameDialog;
 import com.selnovel.beginlive.AppDriver;
 import com.selnovel.beginlive.R;
 import com.selnovel.library.beans.User;
@@ -46,5 +50,10 @@ public class TurntableTest {
         assertEquals("Congratulations on winning " + prize + "!", title);
         click(result, R.id.tvSure);
         AppDriver.dialog("Yacht");
+
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("clear_message") instanceof GameDialog);
+        ChatActivity restored = AppDriver.restored(chat); // the wheel has no data then: it closes, the chat stays
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("clear_message"));
+        assertFalse(restored.isFinishing());
     }
 }

@@ -61,6 +61,10 @@ public class HomeStartTest {
         click(avatars.get(1));
         click(dialog.findViewById(R.id.dialog_recomm_submit));
         waitFor("the success toast", () -> home.getString(R.string.lamo_successed).equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.later(1000);
+        float scale = avatars.get(0).getScaleX();
+        AppDriver.later(700);
+        assertEquals("the closed dialog's avatars stop pulsing", scale, avatars.get(0).getScaleX(), 0f);
         String following = AppDriver.api("/user/follow/list", "type", "2", "pageNo", "0").toString();
         assertTrue(following, following.contains(first) && following.contains(second));
 

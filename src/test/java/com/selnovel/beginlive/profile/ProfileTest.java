@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selnovel.beginlive.AppDriver;
@@ -44,6 +45,14 @@ public class ProfileTest {
         assertEquals(diya.get("age").getAsString(), text(profile, R.id.profile_info_age));
         assertEquals(diya.get("visitorRecordCount").getAsString(), text(profile, R.id.profile_info_visitor));
 
+        ViewPager pager = profile.findViewById(R.id.vp_mine_pager);
+        click(profile, R.id.mine_tab_gift);
+        assertEquals(2, pager.getCurrentItem());
+        click(profile, R.id.mine_tab_trends);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(profile.findViewById(R.id.mine_trends_list).isShown());
+        click(profile, R.id.mine_tab_photo);
+        assertEquals(1, pager.getCurrentItem());
         RecyclerView album = profile.findViewById(R.id.mine_tab_pic_list);
         waitFor("the album", () -> album.getChildCount() == diya.getAsJsonArray("album").size());
         click(album.getChildAt(0).findViewById(R.id.pickture));

@@ -7,6 +7,8 @@ import static com.selnovel.beginlive.AppDriver.next;
 import static com.selnovel.beginlive.AppDriver.texts;
 import static com.selnovel.beginlive.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -63,6 +65,9 @@ public class VipCommentsTest {
         JsonObject comment = api("/view/dynamic/comment/query", "id", video, "type", "1").getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("Great moves", comment.get("content").getAsString());
         assertEquals("Thank you", comment.getAsJsonArray("replyComments").get(0).getAsJsonObject().get("content").getAsString());
+        ShortVideoPlaylsjksksChatnowActivity restored = AppDriver.restored(player); // the comments have no post then: they close
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("comment_dialog"));
+        assertFalse(restored.isFinishing());
 
         click(TrendsTab.row(list, "Coffee time").findViewById(R.id.ivVideoShotImg));
         TrendsImageDetailChatnowActivity detail = next(home, TrendsImageDetailChatnowActivity.class);

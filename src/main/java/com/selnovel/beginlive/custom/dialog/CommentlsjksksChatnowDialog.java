@@ -78,6 +78,22 @@ public class CommentlsjksksChatnowDialog extends BaseBottomChatnowSheetDialog {
         this.headUrl = headUrl;
     }
 
+    /**
+     * Used when the system recreates the dialog, as after a rotation; it has no post, list or
+     * presenter then and closes in onCreate.
+     */
+    public CommentlsjksksChatnowDialog() {
+        this(null, null, 0, 0, 0, null, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (presenter == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

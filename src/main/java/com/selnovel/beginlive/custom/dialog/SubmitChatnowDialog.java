@@ -36,10 +36,6 @@ public abstract class SubmitChatnowDialog extends BaseLazyPopupWindow {
     @Override
     public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
-        // clickView runs before the frame fields are looked up and before the child layout is
-        // added. Inside it those fields are still null and the child content is not yet in the
-        // view.
-        clickView(contentView);
         mBasePopTitle = contentView.findViewById(R.id.base_pop_title);
         mBasePopContent = contentView.findViewById(R.id.base_pop_content);
         mBasePopCancel = contentView.findViewById(R.id.base_pop_cancel);
@@ -57,6 +53,9 @@ public abstract class SubmitChatnowDialog extends BaseLazyPopupWindow {
 
             }
         });
+        // clickView runs last, once the frame is looked up and the child layout is added, so the
+        // subclass finds its own views in contentView and its listeners are the ones kept.
+        clickView(contentView);
     }
 
     /**

@@ -200,9 +200,12 @@ public class ProfileInfoChatnowActivity extends BaseActivity {
         }
         mineTrendsTabFragment = MineTrendsTabChatnowFragment.newInstance(userInfo);
         initFragment();
-        // The pager holds only the list built here. Its page count is listFragments.size().
+        // The pages follow the tabs: trends, photos (type 1), gifts (type 2). Its page count is
+        // listFragments.size().
         listFragments = new ArrayList<>();
+        listFragments.add(mineTrendsTabFragment);
         listFragments.add(MinePictureppptFragment.newInstance(userInfo, 1));
+        listFragments.add(MinePictureppptFragment.newInstance(userInfo, 2));
         ViewPagerChatnowAdapter adapter = new ViewPagerChatnowAdapter(getSupportFragmentManager(), listFragments);
         vp_mine_pager.setAdapter(adapter);
         // A limit equal to the page count keeps every page alive once created.
