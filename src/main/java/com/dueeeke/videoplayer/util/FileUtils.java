@@ -18,6 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import com.selnovel.library.utils.FileUtil;
 import com.selnovel.library.utils.UIUtil;
 
 public class FileUtils {
@@ -141,7 +142,7 @@ public class FileUtils {
      * apps cannot read, and not in shared storage.
      */
     private static String userFileFolder() {
-        return UIUtil.getContext().getFilesDir().getAbsolutePath();
+        return FileUtil.getAppDir(UIUtil.getContext()).getAbsolutePath();
     }
 
     private static boolean createUserFile() {
